@@ -1,0 +1,57 @@
+package com.example.jdddlife.MVP.fragment.mainScm;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.example.jdddlife.R;
+
+/**
+ * Both bound views route clicks to onViewClicked, which handles them the same way. unbind() may
+ * run only once.
+ */
+public class MainScmFragment_ViewBinding implements Unbinder {
+  private MainScmFragment target;
+
+  private View view7f080391;
+
+  private View view7f0801de;
+
+  public MainScmFragment_ViewBinding(final MainScmFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // These are click-only bindings: the fragment has no fields for these views, so unbind() just
+    // removes the listeners that reference the fragment.
+    view = Utils.findRequiredView(source, R.id.tv_login_title, "method 'onViewClicked'");
+    view7f080391 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_scm_login, "method 'onViewClicked'");
+    view7f0801de = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    MainScmFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    view7f080391.setOnClickListener(null);
+    view7f080391 = null;
+    view7f0801de.setOnClickListener(null);
+    view7f0801de = null;
+  }
+}
