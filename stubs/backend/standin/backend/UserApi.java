@@ -1,0 +1,152 @@
+// Stand-in for the app's servers (not the real backend): SMS codes, sign-in, user info, messages and the oauth step.
+package standin.backend;
+
+import standin.backend.StandInBackend.Reply;
+import standin.backend.StandInBackend.Req;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+final class UserApi {
+
+    /** A signed-up user, kept in memory by phone. */
+    static final class User {
+        String userId;
+        String phone;
+        String userName;
+        String headImgUrl;
+        String identity;
+    }
+
+    private static final int TOKEN_SECONDS = 7200;
+    /** Splits "a=1, b=2" before each next "key=". */
+    private static final Pattern MAP_ENTRY_SPLIT = Pattern.compile(",\\s*(?=[A-Za-z_][A-Za-z0-9_]*=)");
+
+    private final Seed seed;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> pendingCodes = new HashMap<>();
+    private final Map<String, User> byPhone = new HashMap<>();
+    private final Map<String, User> byId = new HashMap<>();
+    private final Map<String, String> tokensByPin = new HashMap<>();
+    private int nextUser = 1;
+
+    UserApi(Seed seed) {
+        this.seed = seed;
+    }
+
+    /** anon/getCode (phone): issues a 6-digit code and "sends" it by printing it. */
+    synchronized Reply getCode(Req req) {
+        String phone = req.get("phone");
+        if (phone.isEmpty()) {
+            return Reply.fail("请输入手机号");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        pendingCodes.put(phone, code);
+        StandInBackend.rememberCode(phone, code);
+        System.out.println("[SMS] " + phone + " " + code);
+        return Reply.ok("验证码已发送", null);
+    }
+
+    /** movelogin (phone, code): a right code signs in (creating the user once); each code works once. */
+    synchronized Reply login(Req req) {
+        String phone = req.get("phone");
+        if (phone.isEmpty()) {
+            return Reply.fail("请输入手机号");
+        }
+        String code = req.get("code");
+        String issued = pendingCodes.get(phone);
+        if (issued == null || !issued.equals(code)) {
+            return Reply.fail("验证码错误");
+        }
+        pendingCodes.remove(phone);
+        User user = byPhone.get(phone);
+        if (user == null) {
+            user = new User();
+            user.userId = "u" + nextUser++;
+            user.phone = phone;
+            user.userName = "用户" + (phone.length() > 4 ? phone.substring(phone.length() - 4) : phone);
+            user.headImgUrl = "head/" + user.userId + ".png";
+            user.identity = "visitor";
+            byPhone.put(phone, user);
+            byId.put(user.userId, user);
+        }
+        return Reply.ok("登录成功", user);
+    }
+
+    /** queryUserInfo (userId): the service phone for a known user. */
+    synchronized Reply queryUserInfo(Req req) {
+        if (byId.get(req.get("userId")) == null) {
+            return Reply.fail("用户不存在");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("serviceMobile", seed.serviceMobile);
+        return Reply.ok(data);
+    }
+
+    /** queryjdAppUserMessage (userId, phone): the seed's messages of that phone, [] if none. */
+    synchronized Reply messages(Req req) {
+        String phone = req.get("phone");
+        if (phone.isEmpty()) {
+            User user = byId.get(req.get("userId"));
+            if (user == null) {
+                return Reply.fail("请先登录");
+            }
+            phone = user.phone;
+        }
+        return Reply.ok(seed.messagesOf(phone));
+    }
+
+    /** oauthAfterLogin: body is a Map's toString(); issues an access token per pin. */
+    synchronized Reply oauthAfterLogin(Req req) {
+        Map<String, String> m = parseMapText(req.body);
+        String pin = m.getOrDefault("pin", "").trim();
+        String token = m.getOrDefault("token", "").trim();
+        // a null value prints as "null" in a Map's toString()
+        if (pin.isEmpty() || token.isEmpty() || pin.equals("null") || token.equals("null")) {
+            return Reply.fail("缺少pin或token");
+        }
+        String accessToken = hex(16);
+        tokensByPin.put(pin, accessToken);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("pin", pin);
+        data.put("appId", m.getOrDefault("appId", ""));
+        data.put("accessToken", accessToken);
+        data.put("expiresIn", TOKEN_SECONDS);
+        return Reply.ok(data);
+    }
+
+    /** "{a=1, b=x, y}" -> {a:"1", b:"x, y"}; values may hold commas not followed by "key=". */
+    static Map<String, String> parseMapText(String text) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (text == null) {
+            return out;
+        }
+        String s = text.trim();
+        if (s.startsWith("{") && s.endsWith("}")) {
+            s = s.substring(1, s.length() - 1);
+        }
+        if (s.isEmpty()) {
+            return out;
+        }
+        for (String entry : MAP_ENTRY_SPLIT.split(s)) {
+            int eq = entry.indexOf('=');
+            if (eq > 0) {
+                out.put(entry.substring(0, eq).trim(), entry.substring(eq + 1).trim());
+            }
+        }
+        return out;
+    }
+
+    private String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+}
