@@ -3,6 +3,8 @@ package com.example.jdddlife;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.example.jdddlife.base.BaseApplication;
 import com.example.jdddlife.base.BaseResult;
 import com.example.jdddlife.okhttp3.entity.bean.UserBean;
@@ -10,6 +12,7 @@ import com.example.jdddlife.tools.ORMUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -41,7 +44,22 @@ public final class TestSupport {
             }
         }
         System.setProperty(BaseApplication.SERVER_PROPERTY, server);
+        enableClicks();
         return server;
+    }
+
+    /**
+     * ButterKnife's debouncing turns clicks back on through the main looper; a test that ended
+     * right after a click would leave them off for the next one.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.Utils;
 import com.example.jdddlife.okhttp3.entity.bean.UserBean;
 import com.example.jdddlife.okhttp3.entity.bean.UserHomeBean;
 import com.example.jdddlife.tools.DDSP;
@@ -33,6 +34,8 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        // 库清单没有合并，工具库的自动初始化不会运行
+        Utils.init(this);
         user = ORMUtils.getUserInfo();
         identity = user != null ? user.getIdentity() : null;
         homeDetailBean = null;
