@@ -7,12 +7,14 @@ import com.example.jdddlife.base.BaseActivity;
 import com.example.jdddlife.base.BasePresenter;
 import com.example.jdddlife.base.BaseView;
 
-// SKELETON: replaced by its issue's work
+/**
+ * 个人信息
+ */
 public class UserInfoActivity extends BaseActivity<BaseView, BasePresenter<BaseView>> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setView(R.layout.skeleton);
+        setView(R.layout.activity_my_blank);
     }
 
     @Override
@@ -22,6 +24,8 @@ public class UserInfoActivity extends BaseActivity<BaseView, BasePresenter<BaseV
 
     @Override
     protected void initViews() {
+        setTopTitle("个人信息");
+        setLeftButtonImage(R.mipmap.ic_back_black);
     }
 
     @Override

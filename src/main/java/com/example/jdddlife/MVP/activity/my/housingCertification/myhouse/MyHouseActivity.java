@@ -7,12 +7,14 @@ import com.example.jdddlife.base.BaseActivity;
 import com.example.jdddlife.base.BasePresenter;
 import com.example.jdddlife.base.BaseView;
 
-// SKELETON: replaced by its issue's work
+/**
+ * 我的房屋
+ */
 public class MyHouseActivity extends BaseActivity<BaseView, BasePresenter<BaseView>> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setView(R.layout.skeleton);
+        setView(R.layout.activity_my_blank);
     }
 
     @Override
@@ -22,6 +24,8 @@ public class MyHouseActivity extends BaseActivity<BaseView, BasePresenter<BaseVi
 
     @Override
     protected void initViews() {
+        setTopTitle("我的房屋");
+        setLeftButtonImage(R.mipmap.ic_back_black);
     }
 
     @Override
