@@ -30,7 +30,7 @@ import standin.backend.StandInBackend;
 public class LoginTest {
     @Before
     public void setUp() {
-        UserScreens.start();
+        TestSupport.startBackend();
     }
 
     @Test

@@ -5,8 +5,6 @@ import com.example.jdddlife.R;
 import com.example.jdddlife.TestSupport;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.robolectric.Robolectric;
 
 /**
@@ -14,21 +12,6 @@ import org.robolectric.Robolectric;
  */
 final class UserScreens {
     private UserScreens() {
-    }
-
-    /**
-     * Starts the backend and lets clicks through again: a click blocks the next ones until the
-     * main looper runs, and a test that ends right after a click leaves them blocked.
-     */
-    static void start() {
-        TestSupport.startBackend();
-        try {
-            java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static MainActivity openUserTab() {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 public class UserTabTest {
     @Before
     public void setUp() {
-        UserScreens.start();
+        TestSupport.startBackend();
     }
 
     @Test

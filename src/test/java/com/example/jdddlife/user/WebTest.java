@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class WebTest {
     @Before
     public void setUp() {
-        UserScreens.start();
+        TestSupport.startBackend();
     }
 
     @Test
