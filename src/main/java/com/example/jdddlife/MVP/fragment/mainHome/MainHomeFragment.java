@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.jdddlife.MVP.activity.home.expressage.sendExpressage.SendExpressageActivity;
 import com.example.jdddlife.MVP.activity.home.wyWebTab.WyWebTabActivity;
 import com.example.jdddlife.MVP.activity.login.LoginActivity;
 import com.example.jdddlife.MVP.activity.web.WebActivity;
@@ -391,6 +392,9 @@ public class MainHomeFragment extends BaseFragment<MainHomeContract.View, MainHo
                 break;
             case R.id.iv_yiyuan:
                 url="https://m.healthjd.com/s/";
+                break;
+            case R.id.iv_kuaidi:
+                startActivity(SendExpressageActivity.class);
                 break;
         }
         if(!TextUtils.isEmpty(url)){
