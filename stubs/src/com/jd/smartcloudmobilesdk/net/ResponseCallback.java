@@ -1,4 +1,7 @@
-// SKELETON: replaced by its issue's work
+/*
+ * Stand-in for the smart-cloud mobile SDK's ResponseCallback (com.jd.smartcloudmobilesdk.net),
+ * which no registry serves: NetManager's reply, on the main thread.
+ */
 package com.jd.smartcloudmobilesdk.net;
 
 public interface ResponseCallback {

@@ -10,12 +10,20 @@ import com.example.jdddlife.base.BaseFragment;
 import com.example.jdddlife.base.BasePresenter;
 import com.example.jdddlife.base.BaseView;
 
-// SKELETON: replaced by its issue's work
+/**
+ * 服务 Fragment
+ */
 public class MainShopFragment extends BaseFragment<BaseView, BasePresenter<BaseView>> {
+
+    /**
+     * MainActivity 直接 new，重建时也走这个无参构造
+     */
+    public MainShopFragment() {
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.skeleton, container, false);
+        return inflater.inflate(R.layout.fragment_main_shop, container, false);
     }
 
     @Override

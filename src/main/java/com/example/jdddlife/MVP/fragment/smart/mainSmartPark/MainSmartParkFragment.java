@@ -10,16 +10,23 @@ import com.example.jdddlife.base.BaseFragment;
 import com.example.jdddlife.base.BasePresenter;
 import com.example.jdddlife.base.BaseView;
 
-// SKELETON: replaced by its issue's work
+/**
+ * 智能 云停车页
+ */
 public class MainSmartParkFragment extends BaseFragment<BaseView, BasePresenter<BaseView>> {
+    public static final String TYPE = "type";
 
     public static MainSmartParkFragment newInstance(String param1) {
-        return new MainSmartParkFragment();
+        MainSmartParkFragment fragment = new MainSmartParkFragment();
+        Bundle args = new Bundle();
+        args.putString(TYPE, param1);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.skeleton, container, false);
+        return inflater.inflate(R.layout.fragment_smart_park, container, false);
     }
 
     @Override
