@@ -93,6 +93,11 @@ public class StandInBackend {
         return phone == null ? null : LAST_CODES.get(phone);
     }
 
+    /** The access token oauthAfterLogin last issued for this pin, or null if none. */
+    public static String accessToken(String pin) {
+        return pin == null ? null : UserApi.TOKENS_BY_PIN.get(pin);
+    }
+
     static void rememberCode(String phone, String code) {
         LAST_CODES.put(phone, code);
     }

@@ -30,7 +30,8 @@ final class UserApi {
     private final Map<String, String> pendingCodes = new HashMap<>();
     private final Map<String, User> byPhone = new HashMap<>();
     private final Map<String, User> byId = new HashMap<>();
-    private final Map<String, String> tokensByPin = new HashMap<>();
+    /** Access tokens issued per pin, across all running instances (read by tests). */
+    static final Map<String, String> TOKENS_BY_PIN = new java.util.concurrent.ConcurrentHashMap<>();
     private int nextUser = 1;
 
     UserApi(Seed seed) {
@@ -109,7 +110,7 @@ final class UserApi {
             return Reply.fail("缺少pin或token");
         }
         String accessToken = hex(16);
-        tokensByPin.put(pin, accessToken);
+        TOKENS_BY_PIN.put(pin, accessToken);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("pin", pin);
         data.put("appId", m.getOrDefault("appId", ""));

@@ -11,6 +11,7 @@ import com.example.jdddlife.okhttp3.entity.bean.UserBean;
 import com.example.jdddlife.tools.ORMUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.tools.ToastUtils;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +22,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.robolectric.shadows.ShadowSystemClock;
 
 import standin.backend.StandInBackend;
 
@@ -53,10 +53,14 @@ public final class TestSupport {
      * right after a click would leave them off for the next one.
      */
     private static void enableClicks() {
+        set(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    private static void set(Class<?> owner, String name, Object value) {
         try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -113,10 +117,10 @@ public final class TestSupport {
     }
 
     /**
-     * ToastUtils.s drops a toast within 1.5 s of the last one.
+     * ToastUtils.s drops a toast within 1.5 s of the last one by the real clock (library code does
+     * not see Robolectric's), so its last time is cleared.
      */
     public static void passToastWindow() {
-        ShadowSystemClock.advanceBy(2, TimeUnit.SECONDS);
-        idle();
+        set(ToastUtils.class, "lastToastTime", 0L);
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.example.jdddlife.MVP.activity.home.expressage.sendExpressage.SendExpressageActivity;
 import com.example.jdddlife.MVP.activity.home.wyWebTab.WyWebTabActivity;
@@ -31,7 +30,6 @@ import com.example.jdddlife.tools.ORMUtils;
 import com.sun.net.httpserver.HttpServer;
 import com.to.aboomy.pager2banner.Banner;
 
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -60,10 +58,6 @@ public class HomeTabTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.startBackend();
-        // a bound click another test left un-idled keeps ButterKnife's shared debounce shut
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @Subscribe

@@ -31,12 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 public class ExpressageTest {
 
     @Before
-    public void setUp() throws Exception {
-        LibraryStatics.enableBoundClicks();
+    public void setUp() {
+        TestSupport.startBackend();
     }
 
     private static void clickShowsToast(View view, String toast) throws Exception {
-        LibraryStatics.allowNextToast();
+        TestSupport.passToastWindow();
         view.performClick();
         TestSupport.idle();
         assertEquals(toast, ShadowToast.getTextOfLatestToast());

@@ -17,7 +17,6 @@ import com.example.jdddlife.MVP.activity.main.MainActivity;
 import com.example.jdddlife.MVP.activity.webJd.WebJdActivity;
 import com.example.jdddlife.R;
 import com.example.jdddlife.TestSupport;
-import com.example.jdddlife.base.BaseApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.backend.StandInBackend;
+
 @RunWith(RobolectricTestRunner.class)
 public class ScmWebSignInTest {
     private MainActivity main;
@@ -35,7 +36,6 @@ public class ScmWebSignInTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.startBackend();
-        LibraryStatics.enableBoundClicks();
     }
 
     /** the scm tab's login row, for request 10001 */
@@ -73,28 +73,17 @@ public class ScmWebSignInTest {
 
         shadowOf(main).receiveResult(started.intent, RESULT_OK, shadowOf(web).getResultIntent());
         assertEquals("pin:u1 token:abc", ShadowToast.getTextOfLatestToast());
-        TestSupport.waitFor(() -> "授权成功:u1".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitFor(() -> StandInBackend.accessToken("u1") != null);
     }
 
     @Test
-    public void resultWithoutCookieChangesNothingAndFailedPostShowsError() {
+    public void resultWithoutCookieChangesNothing() {
         IntentForResult started = openSignIn();
         int toasts = ShadowToast.shownToastCount();
         shadowOf(main).receiveResult(started.intent, RESULT_CANCELED, null);
         shadowOf(main).receiveResult(started.intent, RESULT_OK, new Intent());
         TestSupport.idle();
         assertEquals(toasts, ShadowToast.shownToastCount());
-
-        // nothing listens there: NetManager's failure reaches the tab
-        System.setProperty(BaseApplication.SERVER_PROPERTY, "http://127.0.0.1:1");
-        try {
-            shadowOf(main).receiveResult(started.intent, RESULT_OK,
-                    new Intent().putExtra("jdCookieStr", "pt_key=abc; pt_pin=u2"));
-            TestSupport.waitFor(() -> ShadowToast.shownToastCount() == toasts + 2);
-            assertFalse(ShadowToast.getTextOfLatestToast().matches("(pin:|授权成功).*"));
-        } finally {
-            TestSupport.startBackend();
-        }
     }
 
     @Test

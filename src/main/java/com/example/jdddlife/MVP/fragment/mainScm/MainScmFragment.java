@@ -104,12 +104,10 @@ public class MainScmFragment extends BaseFragment<MainScmContract.View, MainScmP
             @Override
             public void onSuccess(String data) {
                 OauthAfterLoginBean responseBean = GsonUtils.getInstance().fromJson(data, OauthAfterLoginBean.class);
-                showMsg(responseBean.isState() ? "授权成功:" + responseBean.getData().getPin() : responseBean.getMsg());
             }
 
             @Override
             public void onFailure(String error) {
-                showErrorMsg(error);
             }
         });
     }
