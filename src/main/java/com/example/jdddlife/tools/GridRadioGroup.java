@@ -2,11 +2,53 @@ package com.example.jdddlife.tools;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RadioGroup;
 
-// SKELETON: replaced by its issue's work
+/**
+ * RadioGroup whose buttons stay direct children (so single choice and the listener work as usual)
+ * but are laid out COLUMNS to a row, each the same width.
+ */
 public class GridRadioGroup extends RadioGroup {
+    private static final int COLUMNS = 4;
+
     public GridRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int cellWidth = (width - getPaddingLeft() - getPaddingRight()) / COLUMNS;
+        int height = getPaddingTop() + getPaddingBottom();
+        int rowHeight = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.measure(MeasureSpec.makeMeasureSpec(cellWidth, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            if (i % COLUMNS == COLUMNS - 1 || i == getChildCount() - 1) {
+                height += rowHeight;
+                rowHeight = 0;
+            }
+        }
+        setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int cellWidth = (r - l - getPaddingLeft() - getPaddingRight()) / COLUMNS;
+        int top = getPaddingTop();
+        int rowHeight = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int left = getPaddingLeft() + (i % COLUMNS) * cellWidth;
+            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            if (i % COLUMNS == COLUMNS - 1) {
+                top += rowHeight;
+                rowHeight = 0;
+            }
+        }
     }
 }

@@ -7,7 +7,6 @@ import com.example.jdddlife.okhttp3.entity.bean.OverbookingBean;
 import com.example.jdddlife.okhttp3.entity.bean.OverbookingCheckBean;
 import com.example.jdddlife.okhttp3.entity.requestBody.ExpressageRequest;
 
-// SKELETON: replaced by its issue's work
 public class SendExpressageContract {
     public interface View extends BaseView {
         void getOverbookingCheck(OverbookingCheckBean overbookingCheckBean);

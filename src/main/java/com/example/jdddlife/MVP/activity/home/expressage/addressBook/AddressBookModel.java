@@ -1,0 +1,27 @@
+package com.example.jdddlife.MVP.activity.home.expressage.addressBook;
+
+import com.example.jdddlife.base.BaseModel;
+import com.example.jdddlife.base.BasePresenter;
+import com.example.jdddlife.okhttp3.UrlStore;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+
+public class AddressBookModel extends BaseModel implements AddressBookContract.Model {
+    public AddressBookModel(String ClassName) {
+        super(ClassName);
+    }
+
+    @Override
+    public void userAreaQuery(BasePresenter<AddressBookContract.View>.MyStringCallBack callBack) {
+        PostFormBuilder building = initBaseOkHttpPOST();
+        building.url(UrlStore.JDLife.userAreaQuery);
+        building.build().execute(callBack);
+    }
+
+    @Override
+    public void userAreaDelete(String id, BasePresenter<AddressBookContract.View>.MyStringCallBack callBack) {
+        PostFormBuilder building = initBaseOkHttpPOST();
+        building.url(UrlStore.JDLife.userAreaDelete);
+        building.addParams("id", id);
+        building.build().execute(callBack);
+    }
+}
