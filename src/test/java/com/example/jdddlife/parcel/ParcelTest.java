@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.example.jdddlife.MVP.activity.home.expressage.addressBook.AddressBookActivity;
 import com.example.jdddlife.MVP.activity.home.expressage.checkExpressage.CheckExpressageActivity;
@@ -35,7 +34,6 @@ import com.example.jdddlife.TestSupport;
 import com.example.jdddlife.okhttp3.entity.bean.JdAreaBean;
 import com.example.jdddlife.okhttp3.entity.bean.OverbookingBean;
 import com.example.jdddlife.tools.GsonUtils;
-import com.luck.picture.lib.tools.ToastUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,7 +60,7 @@ public class ParcelTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
-        reset();
+        TestSupport.passToastWindow();
     }
 
     private void openForm() {
@@ -83,7 +81,7 @@ public class ParcelTest {
     }
 
     private void hint(String expected) {
-        passToastWindow();
+        TestSupport.passToastWindow();
         click(form.findViewById(R.id.tv_express_order));
         assertEquals(expected, ShadowToast.getTextOfLatestToast());
     }
@@ -272,7 +270,7 @@ public class ParcelTest {
         String[] hints = {"请输入姓名", "请输入电话", "请输入省市区", "请输入详情地址"};
         for (int i = 0; i < fields.length; i++) {
             type(form, fields[i], inputs[i]);
-            passToastWindow();
+            TestSupport.passToastWindow();
             click(form.findViewById(R.id.tv_confirm));
             assertEquals(hints[i], ShadowToast.getTextOfLatestToast());
         }
@@ -334,30 +332,6 @@ public class ParcelTest {
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** ToastUtils reads the host clock here, which passToastWindow does not move: forget its last toast. */
-    static void passToastWindow() {
-        setStatic(ToastUtils.class, "lastToastTime", 0L);
-    }
-
-    /**
-     * Static state earlier tests in this JVM may leave: a debounced click whose re-enabling post
-     * never ran blocks every later bound click.
-     */
-    static void reset() {
-        setStatic(DebouncingOnClickListener.class, "enabled", true);
-        passToastWindow();
-    }
-
-    private static void setStatic(Class<?> owner, String name, Object value) {
-        try {
-            Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static Intent consigneeIntent(String type) {
