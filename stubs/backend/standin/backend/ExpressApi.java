@@ -378,11 +378,11 @@ final class ExpressApi {
         return days;
     }
 
-    /** "JDV" + 12 digits, never handed out twice by this server. */
+    /** "WB" + 12 digits, never handed out twice by this server. */
     private String newWaybill() {
         String code;
         do {
-            code = String.format("JDV%06d%06d", random.nextInt(1_000_000), random.nextInt(1_000_000));
+            code = String.format("WB%06d%06d", random.nextInt(1_000_000), random.nextInt(1_000_000));
         } while (!waybills.add(code));
         return code;
     }

@@ -130,7 +130,7 @@ public class ParcelTest {
         Intent result = shadowOf(form).getNextStartedActivity();
         assertEquals(PlaceOrderResultsActivity.class.getName(), result.getComponent().getClassName());
         OverbookingBean.ExpressOrderEntBean order = (OverbookingBean.ExpressOrderEntBean) result.getSerializableExtra("ExpressOrderEnt");
-        assertTrue(order.getWaybillCode().startsWith("JDV"));
+        assertTrue(order.getWaybillCode().startsWith("WB"));
         assertEquals("5KG/文件/易碎/轻放", order.getGoodsName());
         assertTrue(form.isFinishing());
     }
@@ -309,12 +309,12 @@ public class ParcelTest {
 
     @Test
     public void orderResultShowsOrderAndOpensParcelList() {
-        OverbookingBean.ExpressOrderEntBean order = GsonUtils.getInstance().fromJson("{\"waybillCode\":\"JDV000123000456\","
+        OverbookingBean.ExpressOrderEntBean order = GsonUtils.getInstance().fromJson("{\"waybillCode\":\"WB000123000456\","
                 + "\"productCode\":\"P2\",\"freightPre\":32.0,\"settleType\":\"1\"}",
                 OverbookingBean.ExpressOrderEntBean.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaceOrderResultsActivity.class).putExtra("ExpressOrderEnt", order);
         PlaceOrderResultsActivity result = Robolectric.buildActivity(PlaceOrderResultsActivity.class, intent).setup().get();
-        assertEquals("运单号：JDV000123000456", text(result, R.id.tv_waybill_code));
+        assertEquals("运单号：WB000123000456", text(result, R.id.tv_waybill_code));
         assertEquals("预估运费：￥32.0（特快）", text(result, R.id.tv_freight));
         assertEquals("付款方式：到付", text(result, R.id.tv_settle_type));
         click(result.findViewById(R.id.tv_check_expressage));

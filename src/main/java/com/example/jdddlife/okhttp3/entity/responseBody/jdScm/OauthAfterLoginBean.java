@@ -3,7 +3,7 @@ package com.example.jdddlife.okhttp3.entity.responseBody.jdScm;
 import com.example.jdddlife.base.BaseResult;
 
 /**
- * 京东账号授权后的回复
+ * 账号网页登录后授权的回复
  */
 public class OauthAfterLoginBean extends BaseResult {
     private DataBean data;
