@@ -4,6 +4,7 @@ import com.example.jdddlife.okhttp3.entity.bean.UserBean;
 import com.example.jdddlife.tools.AppConfig;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.GetBuilder;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 /**
@@ -17,16 +18,15 @@ public class BaseModel {
     }
 
     protected PostFormBuilder initBaseOkHttpPOST() {
-        PostFormBuilder builder = OkHttpUtils.post().tag(className).addHeader("appType", AppConfig.HEADER_APP);
-        UserBean user = BaseApplication.getUser_2();
-        if (user != null) {
-            builder.addParams("userId", user.getUserId()).addParams("phone", user.getPhone());
-        }
-        return builder;
+        return init(OkHttpUtils.post());
     }
 
     protected GetBuilder initBaseOkHttpGET() {
-        GetBuilder builder = OkHttpUtils.get().tag(className).addHeader("appType", AppConfig.HEADER_APP);
+        return init(OkHttpUtils.get());
+    }
+
+    private <T extends OkHttpRequestBuilder<T>> T init(T builder) {
+        builder.tag(className).addHeader("appType", AppConfig.HEADER_APP);
         UserBean user = BaseApplication.getUser_2();
         if (user != null) {
             builder.addParams("userId", user.getUserId()).addParams("phone", user.getPhone());
