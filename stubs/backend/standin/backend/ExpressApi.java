@@ -1,4 +1,4 @@
-// Stand-in for the app's servers (not the real backend): parcel addresses, price/time check and orders, in memory.
+// Stand-in for the app's servers (not the real backend): parcel addresses (in memory), price/time check and orders.
 package standin.backend;
 
 import standin.backend.StandInBackend.Reply;
@@ -41,13 +41,10 @@ final class ExpressApi {
         String receiverMobile;
         String receiverAddress;
         String goodsName;
-        String weight;
         double freightPre;
-        String guaranteeMoney;
         String settleType;
         String pickupStartTime;
         String pickupEndTime;
-        String createTime;
     }
 
     static final DateTimeFormatter DATE_KEY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
@@ -60,7 +57,6 @@ final class ExpressApi {
     private static final int FIRST_HOUR = 9, LAST_HOUR = 19, SLOT_HOURS = 2, PICKUP_DAYS = 3;
 
     private final Map<String, List<Address>> addresses = new HashMap<>();
-    private final Map<String, List<Order>> orders = new HashMap<>();
     private final Set<String> waybills = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     private int nextAddress = 1;
@@ -121,19 +117,6 @@ final class ExpressApi {
             }
         }
         return Reply.ok(out);
-    }
-
-    /** userAreaDelete (id): removes one of the user's addresses. */
-    synchronized Reply addressDelete(Req req) {
-        if (req.blank("userId")) {
-            return Reply.fail("请先登录");
-        }
-        Address a = find(req.get("userId"), req.get("id"));
-        if (a == null) {
-            return Reply.fail("地址不存在");
-        }
-        addresses.get(req.get("userId")).remove(a);
-        return Reply.ok("删除成功", null);
     }
 
     private static String missingAddressField(Req req) {
@@ -287,14 +270,10 @@ final class ExpressApi {
         o.receiverMobile = receiver.mobile;
         o.receiverAddress = receiver.areaName.replace("-", "") + receiver.addressDetail;
         o.goodsName = req.get("goodsName");
-        o.weight = req.get("weight");
         o.freightPre = freight(productCode, units);
-        o.guaranteeMoney = req.get("guaranteeMoney");
         o.settleType = req.get("settleType");
         o.pickupStartTime = start.format(DATE_TIME);
         o.pickupEndTime = end.format(DATE_TIME);
-        o.createTime = LocalDateTime.now().format(DATE_TIME);
-        orders.computeIfAbsent(userId, k -> new ArrayList<>()).add(o);
 
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("expressOrderEnt", o);

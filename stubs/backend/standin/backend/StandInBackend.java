@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
@@ -35,7 +36,13 @@ public class StandInBackend {
     /** Last SMS code issued per phone, across all running instances (read by tests). */
     private static final Map<String, String> LAST_CODES = new ConcurrentHashMap<>();
 
+    /** Users' avatars are served under this path, at their record's headImgUrl. */
+    private static final String AVATARS = "/usertest/";
+
     private final Seed seed;
+    private final UserApi users;
+    /** The one placeholder image every user's avatar gets, kept beside the seed file. */
+    private final byte[] avatar;
     private final Map<String, Function<Req, Reply>> routes = new HashMap<>();
     private HttpServer server;
 
@@ -45,7 +52,8 @@ public class StandInBackend {
 
     public StandInBackend(Path seedFile) throws IOException {
         seed = Seed.load(seedFile);
-        UserApi users = new UserApi(seed);
+        users = new UserApi(seed);
+        avatar = Files.readAllBytes(seedFile.resolveSibling("avatar.png"));
         HomeApi home = new HomeApi(seed);
         ExpressApi express = new ExpressApi();
 
@@ -62,7 +70,6 @@ public class StandInBackend {
         routes.put(area + "userAreaAdd", express::addressAdd);
         routes.put(area + "userAreaUpdate", express::addressUpdate);
         routes.put(area + "userAreaQuery", express::addressQuery);
-        routes.put(area + "userAreaDelete", express::addressDelete);
         routes.put("/market/jdExpress/checkExpress", express::checkExpress);
         routes.put("/market/jdExpress/expressOrder", express::expressOrder);
     }
@@ -104,7 +111,16 @@ public class StandInBackend {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            Function<Req, Reply> route = routes.get(ex.getRequestURI().getPath());
+            String path = ex.getRequestURI().getPath();
+            if (path.startsWith(AVATARS) && users.hasAvatar(path.substring(AVATARS.length()))) {
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, avatar.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(avatar);
+                }
+                return;
+            }
+            Function<Req, Reply> route = routes.get(path);
             if (route == null) {
                 send(ex, 404, Reply.fail("接口不存在"));
                 return;
@@ -147,12 +163,10 @@ public class StandInBackend {
 
     /** One request: merged query and form params, plus the raw body. */
     static final class Req {
-        final String method;
         final String body;
         final Map<String, String> params;
 
-        private Req(String method, String body, Map<String, String> params) {
-            this.method = method;
+        private Req(String body, Map<String, String> params) {
             this.body = body;
             this.params = params;
         }
@@ -170,7 +184,7 @@ public class StandInBackend {
             if (!body.trim().startsWith("{")) {
                 parseForm(body, params);
             }
-            return new Req(ex.getRequestMethod(), body, params);
+            return new Req(body, params);
         }
 
         /** The trimmed param, or "" when absent. */

@@ -87,17 +87,22 @@ final class UserApi {
         return Reply.ok(data);
     }
 
-    /** queryjdAppUserMessage (userId, phone): the seed's messages of that phone, [] if none. */
-    synchronized Reply messages(Req req) {
-        String phone = req.get("phone");
-        if (phone.isEmpty()) {
-            User user = byId.get(req.get("userId"));
-            if (user == null) {
-                return Reply.fail("请先登录");
+    /** Whether a user's record gives this avatar path (headImgUrl). */
+    synchronized boolean hasAvatar(String path) {
+        for (User user : byPhone.values()) {
+            if (path.equals(user.headImgUrl)) {
+                return true;
             }
-            phone = user.phone;
         }
-        return Reply.ok(seed.messagesOf(phone));
+        return false;
+    }
+
+    /** queryjdAppUserMessage (phone): the seed's messages of that phone, [] if none. */
+    synchronized Reply messages(Req req) {
+        if (req.blank("phone")) {
+            return Reply.fail("请先登录");
+        }
+        return Reply.ok(seed.messagesOf(req.get("phone")));
     }
 
     /** oauthAfterLogin: body is a Map's toString(); issues an access token per pin. */

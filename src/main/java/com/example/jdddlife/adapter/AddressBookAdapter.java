@@ -6,7 +6,7 @@ import com.example.jdddlife.R;
 import com.example.jdddlife.okhttp3.entity.bean.JdAreaBean;
 
 /**
- * 地址簿的一条地址，带编辑和删除
+ * 地址簿的一条地址，带编辑
  */
 public class AddressBookAdapter extends BaseQuickAdapter<JdAreaBean, BaseViewHolder> {
     public AddressBookAdapter() {
@@ -18,6 +18,6 @@ public class AddressBookAdapter extends BaseQuickAdapter<JdAreaBean, BaseViewHol
         helper.setText(R.id.tv_name, item.getName() + "  " + item.getMobile()
                 + ("1".equals(item.getAddressDefault()) ? "  默认" : ""));
         helper.setText(R.id.tv_address, item.getAreaName().replace("-", "") + item.getAddressDetail());
-        helper.addOnClickListener(R.id.tv_edit, R.id.tv_delete);
+        helper.addOnClickListener(R.id.tv_edit);
     }
 }

@@ -14,6 +14,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
@@ -24,6 +25,10 @@ public class BaseApplication extends Application {
      * 后台设置：-Djdddlife.server=http://127.0.0.1:PORT 时每个请求发到这里，路径不变
      */
     public static final String SERVER_PROPERTY = "jdddlife.server";
+    /**
+     * 按后台设置改发请求；OkHttpUtils 和 Glide 的客户端都用它
+     */
+    public static final Interceptor TO_SERVER = chain -> chain.proceed(chain.request().newBuilder().url(toServer(chain.request().url())).build());
 
     private static Context context;
     private static UserBean user;
@@ -42,7 +47,7 @@ public class BaseApplication extends Application {
         OkHttpUtils.initClient(new OkHttpClient.Builder()
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(toServer(chain.request().url())).build()))
+                .addInterceptor(TO_SERVER)
                 .build());
     }
 

@@ -13,16 +13,8 @@ public class BaseResult {
         return state;
     }
 
-    public void setState(boolean state) {
-        this.state = state;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**

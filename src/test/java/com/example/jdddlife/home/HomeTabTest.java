@@ -127,7 +127,7 @@ public class HomeTabTest {
     @Test
     public void houseTitleFetchesHomesThenChoosesOne() {
         start();
-        click(R.id.rl_login_house);
+        click(R.id.tv_login_house);
         next(LoginActivity.class);
         TestSupport.signIn("13800000002");
         start();
@@ -136,7 +136,7 @@ public class HomeTabTest {
         assertEquals("houseUser", BaseApplication.getIdentity());
         EventBus.getDefault().register(this);
         try {
-            click(R.id.rl_login_house);
+            click(R.id.tv_login_house);
             pickHome(0);
             assertEquals(1, homeEvents);
             assertEquals("阳光花园3栋301", title());

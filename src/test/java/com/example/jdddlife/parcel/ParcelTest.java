@@ -110,7 +110,8 @@ public class ParcelTest {
         TestSupport.waitFor(() -> !text(R.id.tv_ths_price).isEmpty());
         assertFalse(text(R.id.tv_select_time).isEmpty());
         assertEquals("20.0", text(R.id.tv_tks_price));
-        assertEquals("￥12", text(R.id.tv_total_prices));
+        // the 500 option the form opens with adds 1
+        assertEquals("￥13", text(R.id.tv_total_prices));
 
         Dialog time = open(R.id.ll_select_time);
         click(row(time.findViewById(R.id.recyclerView1), 1));
@@ -124,6 +125,11 @@ public class ParcelTest {
         click(form.findViewById(R.id.img_agreement_read));
         // 5 kg of P1 is 20, plus 2 for the 1000 option
         TestSupport.waitFor(() -> text(R.id.tv_total_prices).equals("￥22"));
+        // a custom 400 adds the 1 its dialog shows
+        Dialog custom = open(R.id.ll_tick3);
+        ((EditText) custom.findViewById(R.id.et_offer)).setText("400");
+        click(custom.findViewById(R.id.tv_confirm_offer));
+        TestSupport.waitFor(() -> text(R.id.tv_total_prices).equals("￥21"));
 
         click(form.findViewById(R.id.tv_express_order));
         TestSupport.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
@@ -149,8 +155,6 @@ public class ParcelTest {
         }
         assertEquals("赵收", text(R.id.tv_recipients));
         remark("1", R.id.rb_article_2, R.id.cb_remark_2);
-        hint("请选择货物价值");
-        click(form.findViewById(R.id.ll_tick1));
         hint("请选择付款方式");
         click(open(R.id.ll_payment_way).findViewById(R.id.rb_dao));
         assertEquals("到付", text(R.id.tv_payment_way));
@@ -209,7 +213,7 @@ public class ParcelTest {
     }
 
     @Test
-    public void addressBookListsEditsAddsDeletesAndPicks() {
+    public void addressBookListsEditsAddsAndPicks() {
         TestSupport.signIn("13800006101");
         saveAddress("2", "甲", false);
         saveAddress("2", "乙", false);
@@ -229,9 +233,7 @@ public class ParcelTest {
         saveConsignee(add, "丙", false);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
 
-        click(row(list, 1).findViewById(R.id.tv_delete));
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        click(row(list, 1));
+        click(row(list, 2));
         assertEquals(Activity.RESULT_OK, shadowOf(book).getResultCode());
         assertEquals("丙", ((JdAreaBean) shadowOf(book).getResultIntent().getSerializableExtra("jdAreaBean")).getName());
         controller.destroy();

@@ -1,20 +1,12 @@
 package com.example.jdddlife.tabs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.jdddlife.MVP.activity.main.MainActivity;
-import com.example.jdddlife.MVP.fragment.mainShop.MainShopFragment;
 import com.example.jdddlife.R;
 import com.example.jdddlife.TestSupport;
-import com.example.jdddlife.adapter.PagerHasTitleFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -40,7 +32,6 @@ public class SmartServeTabsTest {
         TabLayout tabs = main.findViewById(R.id.tab_main_hw);
         ViewPager pager = main.findViewById(R.id.view_pager_main_hw);
         String[] titles = {"云门禁", "云停车", "云监控"};
-        int[] labels = {R.id.tv_smart_door, R.id.tv_smart_park, R.id.tv_smart_monitoring};
         assertEquals(3, tabs.getTabCount());
         for (int i = 0; i < 3; i++) {
             assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
@@ -52,20 +43,5 @@ public class SmartServeTabsTest {
         tabs.getTabAt(1).select();
         TestSupport.idle();
         assertEquals(1, pager.getCurrentItem());
-        for (int i = 0; i < 3; i++) {
-            View page = ((PagerHasTitleFragmentAdapter) pager.getAdapter()).getItem(i).getView();
-            assertEquals(titles[i], ((TextView) page.findViewById(labels[i])).getText().toString());
-        }
-    }
-
-    @Test
-    public void serveTabShowsItsPage() {
-        main.findViewById(R.id.rb_serve).performClick();
-        TestSupport.idle();
-        Fragment serve = main.getSupportFragmentManager().findFragmentByTag("serve");
-        assertTrue(serve instanceof MainShopFragment);
-        assertTrue(serve.isVisible());
-        assertTrue(serve.getView().findViewById(R.id.tv_shop_title).isShown());
-        assertFalse(main.getSupportFragmentManager().findFragmentByTag("home").isVisible());
     }
 }

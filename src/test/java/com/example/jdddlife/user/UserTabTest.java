@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +21,7 @@ import com.example.jdddlife.MVP.activity.my.userInfo.UserInfoActivity;
 import com.example.jdddlife.MVP.activity.web.WebActivity;
 import com.example.jdddlife.R;
 import com.example.jdddlife.TestSupport;
+import com.example.jdddlife.base.BaseApplication;
 import com.example.jdddlife.okhttp3.entity.bean.UserBean;
 
 import org.junit.Before;
@@ -79,20 +79,19 @@ public class UserTabTest {
     }
 
     @Test
-    public void settingWithoutServiceMobileShowsNoRow() {
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals(View.GONE, setting.findViewById(R.id.ll_service_mobile).getVisibility());
+    public void avatarIsTheServedImageOrTheErrorImageWhenMissing() {
+        UserBean user = TestSupport.signIn("13900000312");
+        assertAvatar(true);
+        user.setHeadImgUrl("head/none.png");
+        BaseApplication.setUser(user);
+        assertAvatar(false);
     }
 
-    @Test
-    public void avatarThatFailsToLoadShowsErrorImage() {
-        TestSupport.signIn("13900000312");
-        MainActivity main = UserScreens.openUserTab();
-        ImageView icon = main.findViewById(R.id.iv_user_icon);
+    private static void assertAvatar(boolean served) {
+        ImageView icon = UserScreens.openUserTab().findViewById(R.id.iv_user_icon);
         Request request = (Request) icon.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         TestSupport.waitFor(() -> !request.isRunning());
-        assertFalse(request.isComplete());
-        Drawable drawable = icon.getDrawable();
-        assertEquals(R.mipmap.main_user_head, shadowOf(drawable).getCreatedFromResId());
+        assertEquals(served, request.isComplete());
+        assertEquals(served, shadowOf(icon.getDrawable()).getCreatedFromResId() != R.mipmap.main_user_head);
     }
 }

@@ -33,7 +33,7 @@ public class RequestCall {
             public void onResponse(Call c, Response response) {
                 try {
                     if (!response.isSuccessful()) {
-                        throw new IOException("request failed, response's code is : " + response.code());
+                        throw new IOException("HTTP " + response.code());
                     }
                     final T result = callback.parseNetworkResponse(response, 0);
                     deliver(call, () -> callback.onResponse(result, 0));

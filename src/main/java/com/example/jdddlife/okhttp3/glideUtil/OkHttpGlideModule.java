@@ -7,6 +7,7 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.GlideModule;
+import com.example.jdddlife.base.BaseApplication;
 
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
@@ -35,6 +36,7 @@ public class OkHttpGlideModule implements GlideModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(20, TimeUnit.SECONDS); // connect timeout
         builder.readTimeout(20, TimeUnit.SECONDS); // socket timeout
+        builder.addInterceptor(BaseApplication.TO_SERVER); // the backend setting
         // replace drops Glide's default GlideUrl loader, so every URL image load uses this client
         // and its 20-second timeouts.
         registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));

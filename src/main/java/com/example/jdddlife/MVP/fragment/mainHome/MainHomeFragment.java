@@ -353,6 +353,7 @@ public class MainHomeFragment extends BaseFragment<MainHomeContract.View, MainHo
                     startActivity(WyWebTabActivity.class);
                 }
                 break;
+            case R.id.tv_login_house:
             case R.id.rl_login_house:
                 if (BaseApplication.getUser_2()== null) {
                     startActivity(LoginActivity.class);

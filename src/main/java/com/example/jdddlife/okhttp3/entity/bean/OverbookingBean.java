@@ -36,16 +36,12 @@ public class OverbookingBean extends BaseResult {
         private String receiverMobile;
         private String receiverAddress;
         private String goodsName;
-        // kilograms, as sent
-        private String weight;
         // freight in yuan
         private double freightPre;
-        private String guaranteeMoney;
         // "1" pay on delivery, "2" pay when sending
         private String settleType;
         private String pickupStartTime;
         private String pickupEndTime;
-        private String createTime;
 
         public String getWaybillCode() {
             return waybillCode;
@@ -83,16 +79,8 @@ public class OverbookingBean extends BaseResult {
             return goodsName;
         }
 
-        public String getWeight() {
-            return weight;
-        }
-
         public double getFreightPre() {
             return freightPre;
-        }
-
-        public String getGuaranteeMoney() {
-            return guaranteeMoney;
         }
 
         public String getSettleType() {
@@ -105,10 +93,6 @@ public class OverbookingBean extends BaseResult {
 
         public String getPickupEndTime() {
             return pickupEndTime;
-        }
-
-        public String getCreateTime() {
-            return createTime;
         }
     }
 }

@@ -71,8 +71,6 @@ public class AddressBookActivity extends BaseActivity<AddressBookContract.View, 
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("jdAreaBean", bean);
                     startActivity(ConsigneeInformationActivity.class, bundle);
-                } else if (view.getId() == R.id.tv_delete) {
-                    mPresenter.userAreaDelete(bean.getId());
                 }
             }
         });

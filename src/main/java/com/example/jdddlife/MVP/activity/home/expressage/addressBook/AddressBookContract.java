@@ -13,13 +13,9 @@ public class AddressBookContract {
 
     public interface Presenter {
         void userAreaQuery();
-
-        void userAreaDelete(String id);
     }
 
     public interface Model {
         void userAreaQuery(BasePresenter<View>.MyStringCallBack callBack);
-
-        void userAreaDelete(String id, BasePresenter<View>.MyStringCallBack callBack);
     }
 }

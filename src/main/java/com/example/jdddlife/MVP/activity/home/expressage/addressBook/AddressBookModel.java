@@ -16,12 +16,4 @@ public class AddressBookModel extends BaseModel implements AddressBookContract.M
         building.url(UrlStore.JDLife.userAreaQuery);
         building.build().execute(callBack);
     }
-
-    @Override
-    public void userAreaDelete(String id, BasePresenter<AddressBookContract.View>.MyStringCallBack callBack) {
-        PostFormBuilder building = initBaseOkHttpPOST();
-        building.url(UrlStore.JDLife.userAreaDelete);
-        building.addParams("id", id);
-        building.build().execute(callBack);
-    }
 }

@@ -47,21 +47,4 @@ public class AddressBookPresenter extends BasePresenter<AddressBookContract.View
             }
         });
     }
-
-    @Override
-    public void userAreaDelete(String areaId) {
-        mModel.userAreaDelete(areaId, new MyStringCallBack() {
-            @Override
-            public void onResponse(String response, int id) {
-                BaseResult res = BaseResult.parseToT(response, BaseResult.class);
-                if (res == null) {
-                    return;
-                }
-                getView().showMsg(res.getMsg());
-                if (res.isState()) {
-                    userAreaQuery();
-                }
-            }
-        });
-    }
 }

@@ -97,10 +97,10 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
     private int offerTickChecked = 1;
     /**
      * Insurance fee added to the freight in the shown total. It is 1 or 2 for the fixed options,
-     * or the custom value × 0.05 rounded. selectSendType resets it to 0 whenever offerTickChecked
-     * is 0.
+     * or the fee the custom value dialog shows. selectSendType resets it to 0 whenever
+     * offerTickChecked is 0.
      */
-    private int offerMoney = 0;
+    private int offerMoney = 1;
     private boolean agreementChecked = false;
     private ExpressageRequest expressageRequest;
     private OverbookingCheckBean.DataBean.ParamsBean.ProductInfoListBean productInfoListBean;
@@ -138,6 +138,8 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
         // quotes the same product the P1 card shows as chosen.
         expressageRequest = new ExpressageRequest();
         expressageRequest.productCode = "P1";
+        // The 500 option is drawn ticked, so the request starts with its value.
+        expressageRequest.guaranteeMoney = "500";
         // The answer arrives in setUserArea, which fills the sender. Until a receiver is also
         // picked, no price check is sent.
         mPresenter.userAreaQuery();
@@ -516,9 +518,8 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
                 }
                 expressageRequest.guaranteeMoney = etOffer.getText().toString();
                 boxDialog.dismiss();
-                // On confirm the fee is always the value × 0.05 rounded, with no lower tiers. For
-                // example, 400 gives 20.
-                offerMoney = (int) Arith.round(Arith.mul(Integer.parseInt(etOffer.getText().toString()), 0.05), 0);
+                // On confirm the fee is the one the dialog shows, so 400 gives 1.
+                offerMoney = (int) Double.parseDouble(tvPremium.getText().toString());
                 offerTickChecked = 3;
                 isChoice();
                 if (!StringUtils.isEmpty(expressageRequest.senderId) && !StringUtils.isEmpty(expressageRequest.receiverId))
