@@ -113,11 +113,7 @@ public class StandInBackend {
         try {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith(AVATARS) && users.hasAvatar(path.substring(AVATARS.length()))) {
-                ex.getResponseHeaders().set("Content-Type", "image/png");
-                ex.sendResponseHeaders(200, avatar.length);
-                try (OutputStream out = ex.getResponseBody()) {
-                    out.write(avatar);
-                }
+                send(ex, 200, "image/png", avatar);
                 return;
             }
             Function<Req, Reply> route = routes.get(path);
@@ -144,8 +140,11 @@ public class StandInBackend {
         json.addProperty("state", reply.state);
         json.addProperty("msg", reply.msg);
         json.add("data", GSON.toJsonTree(reply.data));
-        byte[] bytes = GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
