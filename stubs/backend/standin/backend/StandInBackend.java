@@ -179,7 +179,7 @@ public class StandInBackend {
             }
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
-            // a raw map text like "{pin=..}" is not a form; everything else with '=' is
+            // a JSON object body is not a form; everything else with '=' is
             if (!body.trim().startsWith("{")) {
                 parseForm(body, params);
             }

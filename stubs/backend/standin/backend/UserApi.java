@@ -4,11 +4,13 @@ package standin.backend;
 import standin.backend.StandInBackend.Reply;
 import standin.backend.StandInBackend.Req;
 
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 final class UserApi {
 
@@ -22,8 +24,6 @@ final class UserApi {
     }
 
     private static final int TOKEN_SECONDS = 7200;
-    /** Splits "a=1, b=2" before each next "key=". */
-    private static final Pattern MAP_ENTRY_SPLIT = Pattern.compile(",\\s*(?=[A-Za-z_][A-Za-z0-9_]*=)");
 
     private final Seed seed;
     private final SecureRandom random = new SecureRandom();
@@ -105,45 +105,32 @@ final class UserApi {
         return Reply.ok(seed.messagesOf(req.get("phone")));
     }
 
-    /** oauthAfterLogin: body is a Map's toString(); issues an access token per pin. */
+    /** oauthAfterLogin: body is a JSON object; issues an access token per pin. */
     synchronized Reply oauthAfterLogin(Req req) {
-        Map<String, String> m = parseMapText(req.body);
-        String pin = m.getOrDefault("pin", "").trim();
-        String token = m.getOrDefault("token", "").trim();
-        // a null value prints as "null" in a Map's toString()
-        if (pin.isEmpty() || token.isEmpty() || pin.equals("null") || token.equals("null")) {
+        JsonObject m;
+        try {
+            m = StandInBackend.GSON.getAdapter(JsonObject.class).fromJson(req.body);
+        } catch (IOException | RuntimeException e) {
+            return Reply.fail("请求体不是JSON");
+        }
+        String pin = member(m, "pin");
+        String token = member(m, "token");
+        if (pin.isEmpty() || token.isEmpty()) {
             return Reply.fail("缺少pin或token");
         }
         String accessToken = hex(16);
         TOKENS_BY_PIN.put(pin, accessToken);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("pin", pin);
-        data.put("appId", m.getOrDefault("appId", ""));
+        data.put("appId", member(m, "appId"));
         data.put("accessToken", accessToken);
         data.put("expiresIn", TOKEN_SECONDS);
         return Reply.ok(data);
     }
 
-    /** "{a=1, b=x, y}" -> {a:"1", b:"x, y"}; values may hold commas not followed by "key=". */
-    static Map<String, String> parseMapText(String text) {
-        Map<String, String> out = new LinkedHashMap<>();
-        if (text == null) {
-            return out;
-        }
-        String s = text.trim();
-        if (s.startsWith("{") && s.endsWith("}")) {
-            s = s.substring(1, s.length() - 1);
-        }
-        if (s.isEmpty()) {
-            return out;
-        }
-        for (String entry : MAP_ENTRY_SPLIT.split(s)) {
-            int eq = entry.indexOf('=');
-            if (eq > 0) {
-                out.put(entry.substring(0, eq).trim(), entry.substring(eq + 1).trim());
-            }
-        }
-        return out;
+    /** The trimmed text member, or "" when absent or not text. */
+    private static String member(JsonObject m, String name) {
+        return m != null && m.has(name) && m.get(name).isJsonPrimitive() ? m.get(name).getAsString().trim() : "";
     }
 
     private String hex(int bytes) {

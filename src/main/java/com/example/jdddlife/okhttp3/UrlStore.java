@@ -1,5 +1,7 @@
 package com.example.jdddlife.okhttp3;
 
+import android.net.Uri;
+
 import com.example.jdddlife.base.BaseApplication;
 import com.example.jdddlife.okhttp3.entity.bean.UserBean;
 
@@ -33,7 +35,7 @@ public class UrlStore {
 
     public static final String COS_SYSTEM_BASE_PATH = "http://gateway.example:81/system/";//系统 收货地址
 
-    public static final String COS_AUTH_BASE_PATH = "http://gateway.example:81/auth/";//认证
+    public static final String COS_AUTH_BASE_PATH = "https://gateway.example:81/auth/";//认证
 
     public static final String COS_SUPERSCREEN_BASE_PATH = "http://gateway.example:81/superScreenMq/";
 
@@ -48,7 +50,7 @@ public class UrlStore {
     public static final String COS_PBIPPLAT_BASE_PATH = "http://gateway.example:81/pbipplat/";
 
 
-    public static final String USER_CENTRE_BASE_PATH = "http://gateway.example:81/usertest/";//用户（vip/性格/样式）
+    public static final String USER_CENTRE_BASE_PATH = "https://gateway.example:81/usertest/";//用户（vip/性格/样式）
 
 
     public static final String MAP_URL = "http://services.example/";
@@ -738,7 +740,7 @@ public class UrlStore {
 
     public static String returnWyUrl(String url) {
         UserBean user = BaseApplication.getUser_2();
-        String name = url + "&userId=" + user.getUserId() + "&phone=" + user.getPhone() + "&nickname=" + user.getUserName() + "&typeForH5=Android";
+        String name = url + "&userId=" + Uri.encode(user.getUserId()) + "&phone=" + Uri.encode(user.getPhone()) + "&nickname=" + Uri.encode(user.getUserName()) + "&typeForH5=Android";
 
         return name;
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -134,6 +135,8 @@ public class HomeTabTest {
         click(R.id.rl_login_house);
         TestSupport.waitFor(() -> ORMUtils.getHomeList().size() == 1);
         assertEquals("houseUser", BaseApplication.getIdentity());
+        // the signed-in visitor is stored as a house user
+        assertEquals("houseUser", ORMUtils.getUserInfo().getIdentity());
         EventBus.getDefault().register(this);
         try {
             click(R.id.tv_login_house);
@@ -215,7 +218,7 @@ public class HomeTabTest {
         click(R.id.ll_wyNotifyTab);
         WyWebTabActivity notices = Robolectric.buildActivity(WyWebTabActivity.class, next(WyWebTabActivity.class)).setup().get();
         assertEquals("http://property.example/wy/yjk/findAllgg.dd?propertyId=p01&userId=" + user.getUserId() + "&phone=13800000001&nickname="
-                + user.getUserName() + "&typeForH5=Android", shadowOf((WebView) notices.findViewById(R.id.wv_wy)).getLastLoadedUrl());
+                + Uri.encode(user.getUserName()) + "&typeForH5=Android", shadowOf((WebView) notices.findViewById(R.id.wv_wy)).getLastLoadedUrl());
     }
 
     private void start() {

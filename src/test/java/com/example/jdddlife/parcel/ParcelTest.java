@@ -33,6 +33,7 @@ import com.example.jdddlife.R;
 import com.example.jdddlife.TestSupport;
 import com.example.jdddlife.okhttp3.entity.bean.JdAreaBean;
 import com.example.jdddlife.okhttp3.entity.bean.OverbookingBean;
+import com.example.jdddlife.okhttp3.entity.requestBody.ExpressageRequest;
 import com.example.jdddlife.tools.GsonUtils;
 
 import org.junit.Before;
@@ -125,9 +126,10 @@ public class ParcelTest {
         click(form.findViewById(R.id.img_agreement_read));
         // 5 kg of P1 is 20, plus 2 for the 1000 option
         TestSupport.waitFor(() -> text(R.id.tv_total_prices).equals("￥22"));
-        // a custom 400 adds the 1 its dialog shows
+        // a custom 400 adds the 1 its dialog shows, also once a decimal part is typed
         Dialog custom = open(R.id.ll_tick3);
         ((EditText) custom.findViewById(R.id.et_offer)).setText("400");
+        ((EditText) custom.findViewById(R.id.et_offer)).setText("400.5");
         click(custom.findViewById(R.id.tv_confirm_offer));
         TestSupport.waitFor(() -> text(R.id.tv_total_prices).equals("￥21"));
 
@@ -162,7 +164,7 @@ public class ParcelTest {
     }
 
     @Test
-    public void insuredOptionsTickAndCustomValueTiers() {
+    public void insuredOptionsTickAndCustomValueTiers() throws Exception {
         openForm();
         Dialog help = open(R.id.img_lose_carefree);
         click(help.findViewById(R.id.tv_ok));
@@ -170,13 +172,18 @@ public class ParcelTest {
         assertTrue(ticked(R.id.img_tick1));
         click(form.findViewById(R.id.ll_tick1));
         assertFalse(ticked(R.id.img_tick1));
+        assertEquals("0", guaranteeMoney());
         click(form.findViewById(R.id.ll_tick2));
         assertTrue(ticked(R.id.img_tick2));
+        // a custom dialog closed without confirming leaves no tick and no value
+        click(open(R.id.ll_tick3).findViewById(R.id.img_return));
+        assertFalse(ticked(R.id.img_tick2));
+        assertEquals("0", guaranteeMoney());
 
         Dialog custom = open(R.id.ll_tick3);
         EditText offer = custom.findViewById(R.id.et_offer);
         TextView premium = custom.findViewById(R.id.tv_premium);
-        String[] tiers = {"0", "0", "500", "1", "501", "2", "1000", "2", "2010", "101", "400000", "15000"};
+        String[] tiers = {"0", "0", "500", "1", "501", "2", "1000", "2", "2010", "10", "400000", "1500"};
         for (int i = 0; i < tiers.length; i += 2) {
             offer.setText(tiers[i]);
             assertEquals(tiers[i], tiers[i + 1], premium.getText().toString());
@@ -186,6 +193,12 @@ public class ParcelTest {
         click(custom.findViewById(R.id.tv_confirm_offer));
         assertTrue(ticked(R.id.img_tick3));
         assertFalse(ticked(R.id.img_tick2));
+    }
+
+    private String guaranteeMoney() throws Exception {
+        Field field = SendExpressageActivity.class.getDeclaredField("expressageRequest");
+        field.setAccessible(true);
+        return ((ExpressageRequest) field.get(form)).guaranteeMoney;
     }
 
     @Test

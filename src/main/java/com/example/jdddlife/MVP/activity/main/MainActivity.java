@@ -500,8 +500,8 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter>
 
                     // The text after the first "=" is taken, so from the example above pt_key is
                     // "abc" and pt_pin is "u1".
-                    String pt_key = ptKey.split("=")[1];
-                    String pt_pin = ptPin.split("=")[1];
+                    String pt_key = ptKey.split("=", 2)[1];
+                    String pt_pin = ptPin.split("=", 2)[1];
 
                     mScmFragment.oauthAfterLogin(pt_pin, pt_key);
                 }

@@ -92,7 +92,6 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.View> impl
                     } else {
                         // Owning at least one house makes the user a house user, and the list is
                         // saved before the view receives it.
-                        BaseApplication.setIdentity("houseUser");
                         AppTools.saveHomeList(userhomeinfo.getData());
                         getView().setHomeList(userhomeinfo.getData());
                         DDSP.getSelectHouseId();
@@ -103,6 +102,7 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.View> impl
                             BaseApplication.setUser(userBean2);
                             ORMUtils.saveUserInfo(userBean2);
                         }
+                        BaseApplication.setIdentity("houseUser");
                     }
                 } else {
                     getView().userHouseInfoEmpty();

@@ -100,7 +100,7 @@ public class MainScmFragment extends BaseFragment<MainScmContract.View, MainScmP
         data.put("tokenType", "1");
         data.put("redirectUri", "https://www.jd.com");
 
-        NetManager.post(UrlStore.JDsdk.oauthAfterLogin, data.toString(), new ResponseCallback() {
+        NetManager.post(UrlStore.JDsdk.oauthAfterLogin, GsonUtils.getInstance().toJson(data), new ResponseCallback() {
             @Override
             public void onSuccess(String data) {
                 OauthAfterLoginBean responseBean = GsonUtils.getInstance().fromJson(data, OauthAfterLoginBean.class);
@@ -108,6 +108,7 @@ public class MainScmFragment extends BaseFragment<MainScmContract.View, MainScmP
 
             @Override
             public void onFailure(String error) {
+                showMsg(error);
             }
         });
     }

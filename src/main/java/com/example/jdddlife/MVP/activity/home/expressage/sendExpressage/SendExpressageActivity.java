@@ -189,11 +189,11 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
                 break;
             case R.id.ll_tick1:
                 expressageRequest.guaranteeMoney = "500";
-                // A second click on the same option only clears the tick. guaranteeMoney and
-                // offerMoney keep the option's values, but the fee is dropped from the total
-                // because offerTickChecked becomes 0.
+                // A second click on the same option clears the tick and the insured value. The
+                // fee is dropped from the total because offerTickChecked becomes 0.
                 if (offerTickChecked == 1) {
                     offerTickChecked = 0;
+                    expressageRequest.guaranteeMoney = "0";
                 } else {
                     offerTickChecked = 1;
                 }
@@ -204,6 +204,7 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
                 expressageRequest.guaranteeMoney = "1000";
                 if (offerTickChecked == 2) {
                     offerTickChecked = 0;
+                    expressageRequest.guaranteeMoney = "0";
                 } else {
                     offerTickChecked = 2;
                 }
@@ -212,8 +213,10 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
                 break;
             case R.id.ll_tick3:
                 // Cleared before the dialog opens, so closing it without confirming leaves no
-                // option ticked and no fee. Confirm sets this to 3.
+                // option ticked, no insured value and no fee. Confirm sets this to 3.
                 offerTickChecked = 0;
+                expressageRequest.guaranteeMoney = "0";
+                isChoice();
                 showCustomCargoDialog();
                 break;
             case R.id.tv_address_book_shou:
@@ -473,7 +476,7 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
                 }
                 int mPremium = Integer.parseInt(premium);
                 // Fee tiers: 0 gives 0, up to 500 gives 1, up to 1000 gives 2, up to 300000 gives
-                // the value × 0.05 rounded (2000 gives 100).
+                // the value × 0.005 rounded (2000 gives 10).
                 if (mPremium == 0) {
                     tvPremium.setText("0");
                 } else if (mPremium <= 500) {
@@ -481,12 +484,12 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
                 } else if (mPremium <= 1000) {
                     tvPremium.setText("2");
                 } else if (mPremium <= 300000) {
-                    tvPremium.setText("" + Arith.round(Arith.mul(mPremium, 0.05), 0));
+                    tvPremium.setText("" + Arith.round(Arith.mul(mPremium, 0.005), 0));
                 } else {
                     // Values above 300000 are capped. setText fires this watcher again with
-                    // "300000", which gives a fee of 15000.
+                    // "300000", which gives a fee of 1500.
                     etOffer.setText("300000");
-                    tvPremium.setText("" + Arith.round(Arith.mul(300000, 0.05), 0));
+                    tvPremium.setText("" + Arith.round(Arith.mul(300000, 0.005), 0));
                 }
             }
 
