@@ -96,7 +96,6 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.View> impl
                         getView().setHomeList(userhomeinfo.getData());
                         DDSP.getSelectHouseId();
                         if ("visitor".equals(BaseApplication.getIdentity())) {
-                            BaseApplication.setIdentity("houseUser");
                             UserBean userBean2 = BaseApplication.getUser_2();
                             userBean2.setIdentity("houseUser");
                             BaseApplication.setUser(userBean2);
