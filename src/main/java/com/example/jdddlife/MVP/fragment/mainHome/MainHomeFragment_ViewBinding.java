@@ -24,29 +24,29 @@ public class MainHomeFragment_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept in a field only so unbind() can detach its listener later.
    */
-  private View view7f080390;
+  private View tvLoginHouseView;
 
-  private View view7f080187;
+  private View ivJiadianqingxiView;
 
-  private View view7f080197;
+  private View ivShoujiweixiuView;
 
-  private View view7f080188;
+  private View ivJiadianweixiuView;
 
-  private View view7f08019c;
+  private View ivYiwuxihuView;
 
-  private View view7f080186;
+  private View ivJiadiananzhuangView;
 
-  private View view7f08018a;
+  private View ivKuaidiView;
 
-  private View view7f080189;
+  private View ivJiajuanzhuangView;
 
-  private View view7f08019d;
+  private View ivYiyuanView;
 
-  private View view7f08019b;
+  private View ivYiqingView;
 
-  private View view7f0801f3;
+  private View llWyNotifyTabView;
 
-  private View view7f0802a2;
+  private View rlLoginHouseView;
 
   public MainHomeFragment_ViewBinding(final MainHomeFragment target, View source) {
     this.target = target;
@@ -60,7 +60,7 @@ public class MainHomeFragment_ViewBinding implements Unbinder {
     // One lookup serves both the field and the click handler, so the error text names both.
     view = Utils.findRequiredView(source, R.id.tv_login_house, "field 'tvLoginHouse' and method 'onViewClicked'");
     target.tvLoginHouse = Utils.castView(view, R.id.tv_login_house, "field 'tvLoginHouse'", TextView.class);
-    view7f080390 = view;
+    tvLoginHouseView = view;
     // DebouncingOnClickListener ignores further clicks until the current one has been handled, so
     // rapid repeated taps run onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class MainHomeFragment_ViewBinding implements Unbinder {
     target.msgbanner2 = Utils.findRequiredViewAsType(source, R.id.tv_msgbanner2, "field 'msgbanner2'", TextBannerView.class);
     // From here on the views are bound for clicks only, and the fragment holds no field for them.
     view = Utils.findRequiredView(source, R.id.iv_jiadianqingxi, "method 'onViewClicked'");
-    view7f080187 = view;
+    ivJiadianqingxiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class MainHomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_shoujiweixiu, "method 'onViewClicked'");
-    view7f080197 = view;
+    ivShoujiweixiuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class MainHomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_jiadianweixiu, "method 'onViewClicked'");
-    view7f080188 = view;
+    ivJiadianweixiuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class MainHomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_yiwuxihu, "method 'onViewClicked'");
-    view7f08019c = view;
+    ivYiwuxihuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class MainHomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_jiadiananzhuang, "method 'onViewClicked'");
-    view7f080186 = view;
+    ivJiadiananzhuangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class MainHomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_kuaidi, "method 'onViewClicked'");
-    view7f08018a = view;
+    ivKuaidiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class MainHomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_jiajuanzhuang, "method 'onViewClicked'");
-    view7f080189 = view;
+    ivJiajuanzhuangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class MainHomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_yiyuan, "method 'onViewClicked'");
-    view7f08019d = view;
+    ivYiyuanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class MainHomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_yiqing, "method 'onViewClicked'");
-    view7f08019b = view;
+    ivYiqingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -146,7 +146,7 @@ public class MainHomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_wyNotifyTab, "method 'onViewClicked'");
-    view7f0801f3 = view;
+    llWyNotifyTabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -154,7 +154,7 @@ public class MainHomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_login_house, "method 'onViewClicked'");
-    view7f0802a2 = view;
+    rlLoginHouseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -180,29 +180,29 @@ public class MainHomeFragment_ViewBinding implements Unbinder {
 
     // Each listener captures target, so removing it drops the view's reference back to the
     // fragment.
-    view7f080390.setOnClickListener(null);
-    view7f080390 = null;
-    view7f080187.setOnClickListener(null);
-    view7f080187 = null;
-    view7f080197.setOnClickListener(null);
-    view7f080197 = null;
-    view7f080188.setOnClickListener(null);
-    view7f080188 = null;
-    view7f08019c.setOnClickListener(null);
-    view7f08019c = null;
-    view7f080186.setOnClickListener(null);
-    view7f080186 = null;
-    view7f08018a.setOnClickListener(null);
-    view7f08018a = null;
-    view7f080189.setOnClickListener(null);
-    view7f080189 = null;
-    view7f08019d.setOnClickListener(null);
-    view7f08019d = null;
-    view7f08019b.setOnClickListener(null);
-    view7f08019b = null;
-    view7f0801f3.setOnClickListener(null);
-    view7f0801f3 = null;
-    view7f0802a2.setOnClickListener(null);
-    view7f0802a2 = null;
+    tvLoginHouseView.setOnClickListener(null);
+    tvLoginHouseView = null;
+    ivJiadianqingxiView.setOnClickListener(null);
+    ivJiadianqingxiView = null;
+    ivShoujiweixiuView.setOnClickListener(null);
+    ivShoujiweixiuView = null;
+    ivJiadianweixiuView.setOnClickListener(null);
+    ivJiadianweixiuView = null;
+    ivYiwuxihuView.setOnClickListener(null);
+    ivYiwuxihuView = null;
+    ivJiadiananzhuangView.setOnClickListener(null);
+    ivJiadiananzhuangView = null;
+    ivKuaidiView.setOnClickListener(null);
+    ivKuaidiView = null;
+    ivJiajuanzhuangView.setOnClickListener(null);
+    ivJiajuanzhuangView = null;
+    ivYiyuanView.setOnClickListener(null);
+    ivYiyuanView = null;
+    ivYiqingView.setOnClickListener(null);
+    ivYiqingView = null;
+    llWyNotifyTabView.setOnClickListener(null);
+    llWyNotifyTabView = null;
+    rlLoginHouseView.setOnClickListener(null);
+    rlLoginHouseView = null;
   }
 }

@@ -15,9 +15,9 @@ import com.example.jdddlife.R;
 public class MainScmFragment_ViewBinding implements Unbinder {
   private MainScmFragment target;
 
-  private View view7f080391;
+  private View tvLoginTitleView;
 
-  private View view7f0801de;
+  private View llScmLoginView;
 
   public MainScmFragment_ViewBinding(final MainScmFragment target, View source) {
     this.target = target;
@@ -26,7 +26,7 @@ public class MainScmFragment_ViewBinding implements Unbinder {
     // These are click-only bindings: the fragment has no fields for these views, so unbind() just
     // removes the listeners that reference the fragment.
     view = Utils.findRequiredView(source, R.id.tv_login_title, "method 'onViewClicked'");
-    view7f080391 = view;
+    tvLoginTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -34,7 +34,7 @@ public class MainScmFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_scm_login, "method 'onViewClicked'");
-    view7f0801de = view;
+    llScmLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,9 +49,9 @@ public class MainScmFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    view7f080391.setOnClickListener(null);
-    view7f080391 = null;
-    view7f0801de.setOnClickListener(null);
-    view7f0801de = null;
+    tvLoginTitleView.setOnClickListener(null);
+    tvLoginTitleView = null;
+    llScmLoginView.setOnClickListener(null);
+    llScmLoginView = null;
   }
 }
