@@ -35,11 +35,4 @@ public class DDSP {
     public static void setSelectHomeId(String homeId) {
         sp().edit().putString(SELECT_HOME_ID, homeId).apply();
     }
-
-    /**
-     * 所选房屋的 id
-     */
-    public static String getSelectHouseId() {
-        return getSelectHomeId();
-    }
 }

@@ -9,7 +9,6 @@ import com.example.jdddlife.okhttp3.entity.bean.UserBean;
 import com.example.jdddlife.okhttp3.entity.bean.UserHomeBean;
 import com.example.jdddlife.okhttp3.entity.responseBody.JdWyMessageResponse;
 import com.example.jdddlife.tools.AppTools;
-import com.example.jdddlife.tools.DDSP;
 import com.example.jdddlife.tools.ORMUtils;
 
 import okhttp3.Call;
@@ -94,7 +93,6 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.View> impl
                         // saved before the view receives it.
                         AppTools.saveHomeList(userhomeinfo.getData());
                         getView().setHomeList(userhomeinfo.getData());
-                        DDSP.getSelectHouseId();
                         if ("visitor".equals(BaseApplication.getIdentity())) {
                             UserBean userBean2 = BaseApplication.getUser_2();
                             userBean2.setIdentity("houseUser");
