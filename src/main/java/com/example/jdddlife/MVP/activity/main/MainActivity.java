@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter>
         // target R.id.container.
         setView(R.layout.activity_main);
 
-        RestorFragmentInstanceState(savedInstanceState);
+        restoreFragmentInstanceState(savedInstanceState);
 
     }
 
@@ -267,7 +267,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter>
         }
         // Hiding every existing fragment also hides the target, so show must come after it in the
         // same transaction. A fragment added just above is hidden and then shown as well.
-        hideAllFragmens(transaction);
+        hideAllFragments(transaction);
         transaction.show(mHomeFragment);
 
         // This still commits after the state is saved, for example when a tab is switched from
@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter>
 
             transaction.add(R.id.container, mScmFragment, "jingyu");
         }
-        hideAllFragmens(transaction);
+        hideAllFragments(transaction);
         transaction.show(mScmFragment);
 
         transaction.commitAllowingStateLoss();
@@ -308,7 +308,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter>
             transaction.add(R.id.container, mSmartFragment, "smart");
         }
 
-        hideAllFragmens(transaction);
+        hideAllFragments(transaction);
         transaction.show(mSmartFragment);
         transaction.commitAllowingStateLoss();
 
@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter>
             mServeFragment = new MainShopFragment();
             transaction.add(R.id.container, mServeFragment, "serve");
         }
-        hideAllFragmens(transaction);
+        hideAllFragments(transaction);
         transaction.show(mServeFragment);
         transaction.commitAllowingStateLoss();
 
@@ -342,7 +342,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter>
             mUserFragment = MainUserFragment.newInstance("我的");
             transaction.add(R.id.container, mUserFragment, "user");
         }
-        hideAllFragmens(transaction);
+        hideAllFragments(transaction);
         transaction.show(mUserFragment);
 
         transaction.commitAllowingStateLoss();
@@ -353,7 +353,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter>
     /**
      * 隐藏所有的Fragment，以免重叠
      */
-    public void hideAllFragmens(FragmentTransaction transaction) {
+    public void hideAllFragments(FragmentTransaction transaction) {
 
         // Only fragments that were already created are hidden. A tab never visited has a null
         // field and is skipped.
@@ -411,7 +411,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter>
     /**
      * 还原Fragment实例的状态
      */
-    private void RestorFragmentInstanceState(Bundle bundle) {
+    private void restoreFragmentInstanceState(Bundle bundle) {
 
         // A null bundle means a fresh start, so nothing is there to recover. Build the default tab
         // from mCurrentIndex, which is 1.
@@ -511,7 +511,6 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter>
 
     @OnClick({R.id.tv_xieyiConfirm, R.id.rl_xieyibg})
     public void onClick(View view) {
-        Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.tv_xieyiConfirm:
                 rlXieyibg.setVisibility(View.GONE);
