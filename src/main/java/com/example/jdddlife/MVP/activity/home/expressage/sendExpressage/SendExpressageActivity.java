@@ -229,7 +229,7 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
                 break;
             case R.id.img_lose_carefree:
             case R.id.tv_lose_carefree:
-                String HIHT = "温馨提示：\n" +
+                String hint = "温馨提示：\n" +
                         "1、请按货物实际价值来选填物品声明价值，如货物实际价值200元，可选择保价0-500元，保价费用1元。\n" +
                         "2、客户寄送货物时向我司声明货物价值，并支付相应费用，若运送过程中由于京东责任造成损失，京东会按照货物实际声明价值和损失比例进行赔偿。\n" +
                         "3、足额/超额保价按照货物的实际价值进行一定比例赔付。\n" +
@@ -237,7 +237,7 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
                         "5、未保价货物最高赔付9倍运费。\n" +
                         "6、保费费率的计算规则：单票声明价值500元（含）以下:1元/票；500-1000元（含）以下：2元/票；1000元以上：5‰（价格进位规则：四舍五入取整），保价上限30万元。";
                 DDTextDialog dialog = new DDTextDialog.Builder(this)
-                        .setContent(HIHT)
+                        .setContent(hint)
                         .create();
                 dialog.show();
                 break;
@@ -256,8 +256,7 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
                 // space is the day key, used to mark the current day and slot as selected before
                 // the dialog opens. Only a check response with zero promise time or an hour pick
                 // sets it.
-                String date = expressageRequest.pickupStartTime.toString();
-                String[] split = date.split(" ");
+                String[] split = expressageRequest.pickupStartTime.split(" ");
                 List<OverbookingCheckBean.DataBean.ParamsBean.ProductInfoListBean.PickupSliceTimeDTOListBean> pickupSliceTimeDTOList = productInfoListBean.getPickupSliceTimeDTOList();
                 for (int i = 0; i < pickupSliceTimeDTOList.size(); i++) {
                     if (split[0].equals(pickupSliceTimeDTOList.get(i).getDateKey())) {
@@ -312,10 +311,10 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
      * Finds the product with the given code, stores it as the current product, and shows freight
      * plus the insurance fee. For example, freight 12 with the 500 option ticked shows 13.
      */
-    private void selectSendType(String P1) {
+    private void selectSendType(String productCode) {
         List<OverbookingCheckBean.DataBean.ParamsBean.ProductInfoListBean> productInfoList = overbookingCheckBean.getData().getParams().getProductInfoList();
         for (int i = 0; i < productInfoList.size(); i++) {
-            if (productInfoList.get(i).getProductCode().equals(P1)) {
+            if (productInfoList.get(i).getProductCode().equals(productCode)) {
                 productInfoListBean = productInfoList.get(i);
                 expressageRequest.productCode = productInfoListBean.getProductCode();
                 // An unticked option must add nothing, even if offerMoney still holds an old fee.
@@ -340,18 +339,17 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
             List<OverbookingCheckBean.DataBean.ParamsBean.ProductInfoListBean> productInfoList = overbookingCheckBean.getData().getParams().getProductInfoList();
             if (productInfoList.get(0).getDeliveryPromiseTime() != 0) {
                 llDeliveryTime.setVisibility(View.VISIBLE);
-                List<OverbookingCheckBean.DataBean.ParamsBean.ProductInfoListBean> infoListBeans = overbookingCheckBean.getData().getParams().getProductInfoList();
-                for (int i = 0; i < infoListBeans.size(); i++) {
-                    if (infoListBeans.get(i).getProductCode().equals("P1")) {
+                for (int i = 0; i < productInfoList.size(); i++) {
+                    if (productInfoList.get(i).getProductCode().equals("P1")) {
                         // The promise time is formatted as month, day and hour:minute, and shown
                         // as "before" that time.
-                        String dateStr = new SimpleDateFormat("MM月dd日 HH:mm").format(infoListBeans.get(i).getDeliveryPromiseTime());
+                        String dateStr = new SimpleDateFormat("MM月dd日 HH:mm").format(productInfoList.get(i).getDeliveryPromiseTime());
                         tvThsText.setText(dateStr + "前");
-                        tvThsPrice.setText("" + infoListBeans.get(i).getFreightPre());
-                    } else if (infoListBeans.get(i).getProductCode().equals("P2")) {
-                        String dateStr = new SimpleDateFormat("MM月dd日 HH:mm").format(infoListBeans.get(i).getDeliveryPromiseTime());
+                        tvThsPrice.setText("" + productInfoList.get(i).getFreightPre());
+                    } else if (productInfoList.get(i).getProductCode().equals("P2")) {
+                        String dateStr = new SimpleDateFormat("MM月dd日 HH:mm").format(productInfoList.get(i).getDeliveryPromiseTime());
                         tvTksText.setText(dateStr + "前");
-                        tvTksPrice.setText("" + infoListBeans.get(i).getFreightPre());
+                        tvTksPrice.setText("" + productInfoList.get(i).getFreightPre());
                     }
                 }
                 // Keeps the product chosen on the cards. Codes other than 1 and 2 leave the price
@@ -365,10 +363,9 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
                 // Without a promise time, P1's first day and first slot become the default pickup
                 // window, and the check is sent again with it. Each response with zero promise
                 // time resets the window to that first slot.
-                List<OverbookingCheckBean.DataBean.ParamsBean.ProductInfoListBean> infoListBeans = overbookingCheckBean.getData().getParams().getProductInfoList();
-                for (int i = 0; i < infoListBeans.size(); i++) {
-                    if (infoListBeans.get(i).getProductCode().equals("P1")) {
-                        productInfoListBean = infoListBeans.get(i);
+                for (int i = 0; i < productInfoList.size(); i++) {
+                    if (productInfoList.get(i).getProductCode().equals("P1")) {
+                        productInfoListBean = productInfoList.get(i);
                         // Assumes P1 has at least one day and that the day has at least one slot.
                         // An empty list throws here.
                         OverbookingCheckBean.DataBean.ParamsBean.ProductInfoListBean.PickupSliceTimeDTOListBean pickupSliceTimeDTOListBean = productInfoListBean.getPickupSliceTimeDTOList().get(0);
@@ -464,27 +461,27 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String premium = s.toString();
-                if (TextUtils.isEmpty(premium)) {
+                String offer = s.toString();
+                if (TextUtils.isEmpty(offer)) {
                     tvPremium.setText("0");
                     return;
                 }
                 // A decimal point leaves the fee shown unchanged, and afterTextChanged removes a
                 // leading point.
-                if (premium.contains(".")) {
+                if (offer.contains(".")) {
                     return;
                 }
-                int mPremium = Integer.parseInt(premium);
+                int offerValue = Integer.parseInt(offer);
                 // Fee tiers: 0 gives 0, up to 500 gives 1, up to 1000 gives 2, up to 300000 gives
                 // the value × 0.005 rounded (2000 gives 10).
-                if (mPremium == 0) {
+                if (offerValue == 0) {
                     tvPremium.setText("0");
-                } else if (mPremium <= 500) {
+                } else if (offerValue <= 500) {
                     tvPremium.setText("1");
-                } else if (mPremium <= 1000) {
+                } else if (offerValue <= 1000) {
                     tvPremium.setText("2");
-                } else if (mPremium <= 300000) {
-                    tvPremium.setText("" + Arith.round(Arith.mul(mPremium, 0.005), 0));
+                } else if (offerValue <= 300000) {
+                    tvPremium.setText("" + Arith.round(Arith.mul(offerValue, 0.005), 0));
                 } else {
                     // Values above 300000 are capped. setText fires this watcher again with
                     // "300000", which gives a fee of 1500.
@@ -592,7 +589,7 @@ public class SendExpressageActivity extends BaseActivity<SendExpressageContract.
                     // case splits this format on the space.
                     expressageRequest.pickupStartTime = dateKey + " " + data.get(position).getStartTime();
                     expressageRequest.pickupEndTime = dateKey + " " + data.get(position).getEndTime();
-                    SendExpressageActivity.this.tvSelectTime.setText(data.get(position).getName());
+                    tvSelectTime.setText(data.get(position).getName());
                     // A new window can change the quote, so the check is sent again before the
                     // dialog closes.
                     mPresenter.getOverbookingCheck(expressageRequest);
