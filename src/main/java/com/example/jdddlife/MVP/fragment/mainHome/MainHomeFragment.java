@@ -202,7 +202,7 @@ public class MainHomeFragment extends BaseFragment<MainHomeContract.View, MainHo
     public void setStatusbar(View rootView, Activity activity) {
         // The placeholder view is sized to the status bar height, so content starts below the
         // status bar.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View view = rootView.findViewById(R.id.SysStatusBar);
             view.setBackgroundColor(getResources().getColor(R.color.themeColor));
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -261,7 +261,7 @@ public class MainHomeFragment extends BaseFragment<MainHomeContract.View, MainHo
                         break;
                     case 2:
                         url=baseUrl+"CrApp/index.do?userId="+user.getUserId()+"&phone="+user.getPhone()+"&propertyId="+detailBean.getPropertyId()+"&moduleType=2&typeForH5=Android";
-                        right_url=baseUrl+"cr/app/service/serviceIndex.do?appUserId="+user.getUserId()+"&pid="+detailBean.getPropertyId()+"&typeForH5=Android&phone="+user.getPhone()+"&isWxOrApp=2";;
+                        right_url=baseUrl+"cr/app/service/serviceIndex.do?appUserId="+user.getUserId()+"&pid="+detailBean.getPropertyId()+"&typeForH5=Android&phone="+user.getPhone()+"&isWxOrApp=2";
                         right_title="服务记录";
                         break;
                     case 3:
@@ -275,8 +275,7 @@ public class MainHomeFragment extends BaseFragment<MainHomeContract.View, MainHo
                 if(!TextUtils.isEmpty(url)){
                     // Only pages that actually open get the app type and version appended.
                     url+="&appType=ZXQ&appVersionName="+ AppUtils.getAppVersionName();
-                    Intent intent=null;
-                    intent=new Intent(getActivity(), WebActivity.class);
+                    Intent intent=new Intent(getActivity(), WebActivity.class);
                     intent.putExtra("wy_url",url);
                     if(!TextUtils.isEmpty(right_url)){
                         intent.putExtra("url_right_title",right_url);

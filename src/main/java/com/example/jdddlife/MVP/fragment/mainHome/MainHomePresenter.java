@@ -43,16 +43,16 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.View> impl
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
                 // An unparseable response ends the callback with nothing shown to the user.
-                BaseResult houseList = BaseResult.parseToT(response, BaseResult.class);
-                if (houseList == null) {
+                BaseResult result = BaseResult.parseToT(response, BaseResult.class);
+                if (result == null) {
                     return;
                 }
                 // A true state opens key sharing. Otherwise the server message is shown, or a
                 // fixed fallback text when that message is empty.
-                if (houseList.isState()) {
+                if (result.isState()) {
                     getView().startMyKeyShare();
                 } else {
-                    getView().showErrorMsg(TextUtils.isEmpty(houseList.getMsg()) ? "该小区无云门禁不可邀请" : houseList.getMsg());
+                    getView().showErrorMsg(TextUtils.isEmpty(result.getMsg()) ? "该小区无云门禁不可邀请" : result.getMsg());
                 }
             }
 
@@ -79,25 +79,25 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.View> impl
 
             @Override
             public void onResponse(String response, int id) {
-                UserHomeBean userhomeinfo = BaseResult.parseToT(response, UserHomeBean.class);
-                if (userhomeinfo == null) {
+                UserHomeBean userHomeBean = BaseResult.parseToT(response, UserHomeBean.class);
+                if (userHomeBean == null) {
                     getView().userHouseInfoEmpty();
                     return;
                 }
-                if (userhomeinfo.isState()) {
-                    if (userhomeinfo.getData() == null || userhomeinfo.getData().isEmpty()) {
+                if (userHomeBean.isState()) {
+                    if (userHomeBean.getData() == null || userHomeBean.getData().isEmpty()) {
                         getView().userHouseInfoEmpty();
 
                     } else {
                         // Owning at least one house makes the user a house user, and the list is
                         // saved before the view receives it.
-                        AppTools.saveHomeList(userhomeinfo.getData());
-                        getView().setHomeList(userhomeinfo.getData());
+                        AppTools.saveHomeList(userHomeBean.getData());
+                        getView().setHomeList(userHomeBean.getData());
                         if ("visitor".equals(BaseApplication.getIdentity())) {
-                            UserBean userBean2 = BaseApplication.getUser_2();
-                            userBean2.setIdentity("houseUser");
-                            BaseApplication.setUser(userBean2);
-                            ORMUtils.saveUserInfo(userBean2);
+                            UserBean userBean = BaseApplication.getUser_2();
+                            userBean.setIdentity("houseUser");
+                            BaseApplication.setUser(userBean);
+                            ORMUtils.saveUserInfo(userBean);
                         }
                         BaseApplication.setIdentity("houseUser");
                     }
@@ -118,14 +118,14 @@ public class MainHomePresenter extends BasePresenter<MainHomeContract.View> impl
                 super.onResponse(response, id);
                 // Same pattern as checkVisiter: a null parse is ignored, and a false state shows
                 // the server message as it is.
-                JdWyMessageResponse houseList = BaseResult.parseToT(response, JdWyMessageResponse.class);
-                if (houseList == null) {
+                JdWyMessageResponse messageResponse = BaseResult.parseToT(response, JdWyMessageResponse.class);
+                if (messageResponse == null) {
                     return;
                 }
-                if (houseList.isState()) {
-                    getView().showJdWyMessageResponse(houseList.getData());
+                if (messageResponse.isState()) {
+                    getView().showJdWyMessageResponse(messageResponse.getData());
                 } else {
-                    getView().showMsg(houseList.getMsg());
+                    getView().showMsg(messageResponse.getMsg());
                 }
             }
 
