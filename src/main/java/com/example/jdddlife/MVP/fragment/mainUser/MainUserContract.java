@@ -25,7 +25,7 @@ public class MainUserContract {
          * The callback type belongs to a BasePresenter instance, so only a presenter can issue
          * this request.
          */
-        void queryUserInfo(BasePresenter<View>.MyStringCallBack StringCallback);
+        void queryUserInfo(BasePresenter<View>.MyStringCallBack callBack);
     }
 
     /**

@@ -90,7 +90,7 @@ public class MainUserFragment extends BaseFragment<MainUserContract.View, MainUs
         UserBean userBean = BaseApplication.getUser_2();
 
         //设置个人信息
-        if (BaseApplication.getUser_2()!=null){
+        if (userBean!=null){
             tvNikename.setText("昵称："+userBean.getUserName());
 
             // The avatar address is a fixed prefix plus getHeadImgUrl as returned. A null value

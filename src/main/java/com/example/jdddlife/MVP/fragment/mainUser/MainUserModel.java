@@ -11,9 +11,9 @@ public class MainUserModel extends BaseModel implements MainUserContract.Model {
     }
 
     @Override
-    public void queryUserInfo(BasePresenter<MainUserContract.View>.MyStringCallBack StringCallback) {
+    public void queryUserInfo(BasePresenter<MainUserContract.View>.MyStringCallBack callBack) {
         // Posts to the user-info endpoint with the base request settings and no extra parameters.
         // The callback receives the reply or the error.
-        initBaseOkHttpPOST().url(UrlStore.UserCenter.queryUserInfo).build().execute(StringCallback);
+        initBaseOkHttpPOST().url(UrlStore.UserCenter.queryUserInfo).build().execute(callBack);
     }
 }

@@ -38,8 +38,7 @@ public class MainUserPresenter extends BasePresenter<MainUserContract.View> impl
                 if (userInfo==null){
                     return;
                 }
-                boolean bool = userInfo.isState();
-                if (!bool) {
+                if (!userInfo.isState()) {
                     // Prefixing "" passes the text "null" instead of a null message.
                     getView().showErrorMsg("" + userInfo.getMsg());
                     return;
