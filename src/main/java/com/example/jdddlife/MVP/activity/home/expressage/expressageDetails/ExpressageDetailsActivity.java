@@ -154,10 +154,10 @@ public class ExpressageDetailsActivity extends BaseActivity<ExpressageDetailsCon
         StringBuilder stringBuilder = new StringBuilder();
         // 底部弹出框
         View view = View.inflate(this, R.layout.dialog_cancel_mail, null);
-        final ImageView imgReturn = (ImageView) view.findViewById(R.id.img_return);
-        final RadioGroup group = (RadioGroup) view.findViewById(R.id.rg_cancel_reason);
-        final TextView tvSubmit = (TextView) view.findViewById(R.id.tv_submit);
-        final EditText et_else = (EditText) view.findViewById(R.id.et_else);
+        final ImageView imgReturn = view.findViewById(R.id.img_return);
+        final RadioGroup group = view.findViewById(R.id.rg_cancel_reason);
+        final TextView tvSubmit = view.findViewById(R.id.tv_submit);
+        final EditText etElse = view.findViewById(R.id.et_else);
         final BoxDialog boxDialog = new BoxDialog(this, view, BoxDialog.LocationView.BOTTOM);
         // The back key and outside taps are both blocked, so only img_return or tv_submit closes
         // the dialog.
@@ -177,7 +177,7 @@ public class ExpressageDetailsActivity extends BaseActivity<ExpressageDetailsCon
                 // hidden field is otherwise ignored.
                 String value = stringBuilder.toString();
                 if (value.equals("其他")) {
-                    ToastUtils.s(getContext(), et_else.getText().toString());
+                    ToastUtils.s(getContext(), etElse.getText().toString());
                 } else {
                     ToastUtils.s(getContext(), value);
                 }
@@ -191,15 +191,15 @@ public class ExpressageDetailsActivity extends BaseActivity<ExpressageDetailsCon
                 // Cleared first so the builder holds only the latest choice, not every label
                 // checked so far.
                 stringBuilder.delete(0, stringBuilder.length());
-                RadioButton rd = (RadioButton) radioGroup.findViewById(checkedId);
+                RadioButton rd = radioGroup.findViewById(checkedId);
                 stringBuilder.append(rd.getText().toString());
                 // Reasons are matched by displayed text here and in submit, so renaming the "其他"
                 // option means changing both checks. The field is visible exactly when that option
                 // is chosen.
                 if (rd.getText().toString().equals("其他")) {
-                    et_else.setVisibility(View.VISIBLE);
+                    etElse.setVisibility(View.VISIBLE);
                 } else {
-                    et_else.setVisibility(View.GONE);
+                    etElse.setVisibility(View.GONE);
                 }
             }
         });
