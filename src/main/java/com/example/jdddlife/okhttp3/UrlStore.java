@@ -740,9 +740,7 @@ public class UrlStore {
 
     public static String returnWyUrl(String url) {
         UserBean user = BaseApplication.getUser_2();
-        String name = url + "&userId=" + Uri.encode(user.getUserId()) + "&phone=" + Uri.encode(user.getPhone()) + "&nickname=" + Uri.encode(user.getUserName()) + "&typeForH5=Android";
-
-        return name;
+        return url + "&userId=" + Uri.encode(user.getUserId()) + "&phone=" + Uri.encode(user.getPhone()) + "&nickname=" + Uri.encode(user.getUserName()) + "&typeForH5=Android";
     }
 
     public static String checkPwdable() {
