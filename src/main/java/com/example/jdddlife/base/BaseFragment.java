@@ -50,7 +50,7 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
      * 状态栏占位 SysStatusBar 设为状态栏的高度
      */
     public void setStatusbar(View rootView, Activity activity) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View view = rootView.findViewById(R.id.SysStatusBar);
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             layoutParams.height = getStatusHeight(activity);
