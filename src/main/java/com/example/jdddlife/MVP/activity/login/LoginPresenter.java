@@ -11,8 +11,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         mModel = new LoginModel(className);
     }
 
-    public LoginPresenter(String className, boolean addGlobalListener) {
-        super(addGlobalListener);
+    public LoginPresenter(String className, boolean useEventBus) {
+        super(useEventBus);
         mModel = new LoginModel(className);
     }
 

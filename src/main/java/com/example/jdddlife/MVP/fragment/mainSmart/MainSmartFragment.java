@@ -121,7 +121,7 @@ public class MainSmartFragment extends BaseFragment<MainSmartContract.View, Main
 
     @Override
     protected MainSmartPresenter createPresenter() {
-        // false is passed as addGlobalListener.
+        // false is passed as useEventBus.
         return new MainSmartPresenter(ClassName, false);
     }
 

@@ -7,14 +7,14 @@ public class MainSmartPresenter extends BasePresenter<MainSmartContract.View> im
 
     /**
      * This form uses BasePresenter's no-argument constructor, and only the other form forwards
-     * addGlobalListener.
+     * useEventBus.
      */
     public MainSmartPresenter(String className) {
         mModel = new MainSmartModel(className);
     }
 
-    public MainSmartPresenter(String className, boolean addGlobalListener) {
-        super(addGlobalListener);
+    public MainSmartPresenter(String className, boolean useEventBus) {
+        super(useEventBus);
         mModel = new MainSmartModel(className);
     }
 

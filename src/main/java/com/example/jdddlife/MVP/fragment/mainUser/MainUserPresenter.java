@@ -13,8 +13,8 @@ public class MainUserPresenter extends BasePresenter<MainUserContract.View> impl
         mModel = new MainUserModel(className);
     }
 
-    public MainUserPresenter(String className, boolean addGlobalListener) {
-        super(addGlobalListener);
+    public MainUserPresenter(String className, boolean useEventBus) {
+        super(useEventBus);
         mModel = new MainUserModel(className);
     }
 

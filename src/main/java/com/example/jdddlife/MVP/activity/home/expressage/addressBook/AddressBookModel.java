@@ -6,8 +6,8 @@ import com.example.jdddlife.okhttp3.UrlStore;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 public class AddressBookModel extends BaseModel implements AddressBookContract.Model {
-    public AddressBookModel(String ClassName) {
-        super(ClassName);
+    public AddressBookModel(String className) {
+        super(className);
     }
 
     @Override

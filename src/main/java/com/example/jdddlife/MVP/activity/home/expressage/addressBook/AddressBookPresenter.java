@@ -14,13 +14,13 @@ public class AddressBookPresenter extends BasePresenter<AddressBookContract.View
 
     private AddressBookContract.Model mModel;
 
-    public AddressBookPresenter(String ClassName) {
-        this(ClassName, true);
+    public AddressBookPresenter(String className) {
+        this(className, true);
     }
 
-    public AddressBookPresenter(String ClassName, boolean useEventBus) {
+    public AddressBookPresenter(String className, boolean useEventBus) {
         super(useEventBus);
-        mModel = new AddressBookModel(ClassName);
+        mModel = new AddressBookModel(className);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -8,16 +8,16 @@ public class CheckExpressagePresenter extends BasePresenter<CheckExpressageContr
 
     /**
      * Calls BasePresenter's no-argument constructor implicitly; use the two-argument form to pass
-     * isTitle.
+     * useEventBus.
      */
     public CheckExpressagePresenter(String className)
     {
         mModel = new CheckExpressageModel(className);
     }
 
-    public CheckExpressagePresenter(String className, boolean isTitle)
+    public CheckExpressagePresenter(String className, boolean useEventBus)
     {
-        super(isTitle);
+        super(useEventBus);
         mModel = new CheckExpressageModel(className);
     }
 }

@@ -8,16 +8,16 @@ public class ExpressageDetailsPresenter extends BasePresenter<ExpressageDetailsC
 
     /**
      * Calls BasePresenter's no-argument constructor implicitly; use the two-argument form to pass
-     * isTitle through.
+     * useEventBus through.
      */
     public ExpressageDetailsPresenter(String className)
     {
         mModel = new ExpressageDetailsModel(className);
     }
 
-    public ExpressageDetailsPresenter(String className, boolean isTitle)
+    public ExpressageDetailsPresenter(String className, boolean useEventBus)
     {
-        super(isTitle);
+        super(useEventBus);
         mModel = new ExpressageDetailsModel(className);
     }
 }

@@ -7,8 +7,8 @@ import com.example.jdddlife.okhttp3.entity.bean.JdAreaBean;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 public class ConsigneeInformationModel extends BaseModel implements ConsigneeInformationContract.Model {
-    public ConsigneeInformationModel(String ClassName) {
-        super(ClassName);
+    public ConsigneeInformationModel(String className) {
+        super(className);
     }
 
     @Override

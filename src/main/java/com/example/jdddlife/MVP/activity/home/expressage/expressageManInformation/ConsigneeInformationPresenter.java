@@ -14,17 +14,17 @@ public class ConsigneeInformationPresenter extends BasePresenter<ConsigneeInform
 
     private ConsigneeInformationContract.Model mModel;
 
-    public ConsigneeInformationPresenter(String ClassName) {
-        mModel = new ConsigneeInformationModel(ClassName);
+    public ConsigneeInformationPresenter(String className) {
+        mModel = new ConsigneeInformationModel(className);
     }
 
     /**
-     * isLazy is passed to the base presenter. The one-argument constructor leaves the base
+     * useEventBus is passed to the base presenter. The one-argument constructor leaves the base
      * default.
      */
-    public ConsigneeInformationPresenter(String ClassName, boolean isLazy) {
-        super(isLazy);
-        mModel = new ConsigneeInformationModel(ClassName);
+    public ConsigneeInformationPresenter(String className, boolean useEventBus) {
+        super(useEventBus);
+        mModel = new ConsigneeInformationModel(className);
     }
 
     @Override

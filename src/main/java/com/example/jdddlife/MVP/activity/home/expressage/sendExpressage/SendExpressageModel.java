@@ -7,8 +7,8 @@ import com.example.jdddlife.okhttp3.entity.requestBody.ExpressageRequest;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 public class SendExpressageModel extends BaseModel implements SendExpressageContract.Model {
-    public SendExpressageModel(String ClassName) {
-        super(ClassName);
+    public SendExpressageModel(String className) {
+        super(className);
     }
 
     @Override

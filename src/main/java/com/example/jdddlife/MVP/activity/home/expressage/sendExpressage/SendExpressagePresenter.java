@@ -15,13 +15,13 @@ public class SendExpressagePresenter extends BasePresenter<SendExpressageContrac
 
     private SendExpressageContract.Model mModel;
 
-    public SendExpressagePresenter(String ClassName) {
-        mModel = new SendExpressageModel(ClassName);
+    public SendExpressagePresenter(String className) {
+        mModel = new SendExpressageModel(className);
     }
 
-    public SendExpressagePresenter(String ClassName, boolean isLazy) {
-        super(isLazy);
-        mModel = new SendExpressageModel(ClassName);
+    public SendExpressagePresenter(String className, boolean useEventBus) {
+        super(useEventBus);
+        mModel = new SendExpressageModel(className);
     }
 
     @Override
