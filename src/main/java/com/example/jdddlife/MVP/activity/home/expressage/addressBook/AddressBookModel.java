@@ -12,8 +12,8 @@ public class AddressBookModel extends BaseModel implements AddressBookContract.M
 
     @Override
     public void userAreaQuery(BasePresenter<AddressBookContract.View>.MyStringCallBack callBack) {
-        PostFormBuilder building = initBaseOkHttpPOST();
-        building.url(UrlStore.JDLife.userAreaQuery);
-        building.build().execute(callBack);
+        PostFormBuilder builder = initBaseOkHttpPOST();
+        builder.url(UrlStore.JDLife.userAreaQuery);
+        builder.build().execute(callBack);
     }
 }

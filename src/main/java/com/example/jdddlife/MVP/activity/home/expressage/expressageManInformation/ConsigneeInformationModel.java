@@ -15,27 +15,27 @@ public class ConsigneeInformationModel extends BaseModel implements ConsigneeInf
     public void userAreaAdd(JdAreaBean jdAreaBean, BasePresenter<ConsigneeInformationContract.View>.MyStringCallBack myStringCallBack) {
         // Add sends no id. The update below differs only in sending the bean's id, which names the
         // entry to change.
-        PostFormBuilder building = initBaseOkHttpPOST();
-        building.url(UrlStore.JDLife.userAreaAdd);
-        building.addParams("name", jdAreaBean.getName());
-        building.addParams("mobile", jdAreaBean.getMobile());
-        building.addParams("areaName", jdAreaBean.getAreaName());
-        building.addParams("addressDetail", jdAreaBean.getAddressDetail());
+        PostFormBuilder builder = initBaseOkHttpPOST();
+        builder.url(UrlStore.JDLife.userAreaAdd);
+        builder.addParams("name", jdAreaBean.getName());
+        builder.addParams("mobile", jdAreaBean.getMobile());
+        builder.addParams("areaName", jdAreaBean.getAreaName());
+        builder.addParams("addressDetail", jdAreaBean.getAddressDetail());
         // addressDefault is "1" for the default address and "0" otherwise, as set in the activity.
-        building.addParams("addressDefault", jdAreaBean.getAddressDefault());
-        building.build().execute(myStringCallBack);
+        builder.addParams("addressDefault", jdAreaBean.getAddressDefault());
+        builder.build().execute(myStringCallBack);
     }
 
     @Override
     public void userAreaUpdate(JdAreaBean jdAreaBean, BasePresenter<ConsigneeInformationContract.View>.MyStringCallBack myStringCallBack) {
-        PostFormBuilder building = initBaseOkHttpPOST();
-        building.url(UrlStore.JDLife.userAreaUpdate);
-        building.addParams("id", jdAreaBean.getId());
-        building.addParams("name", jdAreaBean.getName());
-        building.addParams("mobile", jdAreaBean.getMobile());
-        building.addParams("areaName", jdAreaBean.getAreaName());
-        building.addParams("addressDetail", jdAreaBean.getAddressDetail());
-        building.addParams("addressDefault", jdAreaBean.getAddressDefault());
-        building.build().execute(myStringCallBack);
+        PostFormBuilder builder = initBaseOkHttpPOST();
+        builder.url(UrlStore.JDLife.userAreaUpdate);
+        builder.addParams("id", jdAreaBean.getId());
+        builder.addParams("name", jdAreaBean.getName());
+        builder.addParams("mobile", jdAreaBean.getMobile());
+        builder.addParams("areaName", jdAreaBean.getAreaName());
+        builder.addParams("addressDetail", jdAreaBean.getAddressDetail());
+        builder.addParams("addressDefault", jdAreaBean.getAddressDefault());
+        builder.build().execute(myStringCallBack);
     }
 }

@@ -13,41 +13,41 @@ public class SendExpressageModel extends BaseModel implements SendExpressageCont
 
     @Override
     public void userAreaQuery(BasePresenter<SendExpressageContract.View>.MyStringCallBack callBack) {
-        PostFormBuilder building = initBaseOkHttpPOST();
-        building.url(UrlStore.JDLife.userAreaQuery);
-        building.build().execute(callBack);
+        PostFormBuilder builder = initBaseOkHttpPOST();
+        builder.url(UrlStore.JDLife.userAreaQuery);
+        builder.build().execute(callBack);
     }
 
     @Override
     public void getOverbookingCheck(ExpressageRequest request, BasePresenter<SendExpressageContract.View>.MyStringCallBack callBack) {
-        PostFormBuilder building = initBaseOkHttpPOST();
-        building.url(UrlStore.JDExpressage.OverbookingCheck);
-        addRequest(building, request);
-        building.build().execute(callBack);
+        PostFormBuilder builder = initBaseOkHttpPOST();
+        builder.url(UrlStore.JDExpressage.OverbookingCheck);
+        addRequest(builder, request);
+        builder.build().execute(callBack);
     }
 
     @Override
     public void getOverbooking(ExpressageRequest request, BasePresenter<SendExpressageContract.View>.MyStringCallBack callBack) {
-        PostFormBuilder building = initBaseOkHttpPOST();
-        building.url(UrlStore.JDExpressage.Overbooking);
-        addRequest(building, request);
-        building.build().execute(callBack);
+        PostFormBuilder builder = initBaseOkHttpPOST();
+        builder.url(UrlStore.JDExpressage.Overbooking);
+        addRequest(builder, request);
+        builder.build().execute(callBack);
     }
 
     // 表单的每个字段按原名提交
-    private void addRequest(PostFormBuilder building, ExpressageRequest request) {
-        building.addParams("senderId", request.senderId);
-        building.addParams("receiverId", request.receiverId);
-        building.addParams("weight", request.weight);
-        building.addParams("volume", request.volume);
-        building.addParams("goodsName", request.goodsName);
-        building.addParams("guaranteeMoney", request.guaranteeMoney);
-        building.addParams("pickupStartTime", request.pickupStartTime);
-        building.addParams("pickupEndTime", request.pickupEndTime);
-        building.addParams("settleType", request.settleType);
-        building.addParams("deliveryId", request.deliveryId);
-        building.addParams("cancelReason", request.cancelReason);
-        building.addParams("freightPre", request.freightPre);
-        building.addParams("productCode", request.productCode);
+    private void addRequest(PostFormBuilder builder, ExpressageRequest request) {
+        builder.addParams("senderId", request.senderId);
+        builder.addParams("receiverId", request.receiverId);
+        builder.addParams("weight", request.weight);
+        builder.addParams("volume", request.volume);
+        builder.addParams("goodsName", request.goodsName);
+        builder.addParams("guaranteeMoney", request.guaranteeMoney);
+        builder.addParams("pickupStartTime", request.pickupStartTime);
+        builder.addParams("pickupEndTime", request.pickupEndTime);
+        builder.addParams("settleType", request.settleType);
+        builder.addParams("deliveryId", request.deliveryId);
+        builder.addParams("cancelReason", request.cancelReason);
+        builder.addParams("freightPre", request.freightPre);
+        builder.addParams("productCode", request.productCode);
     }
 }
